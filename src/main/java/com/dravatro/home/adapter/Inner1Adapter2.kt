@@ -1,0 +1,142 @@
+package com.dravatro.home.adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dravatro.R
+import com.dravatro.bottomNavigation.BottomNavigationActivity
+import com.dravatro.modelfetchbadges.BadgesItem
+import com.dravatro.utils.Constants
+import com.bumptech.glide.Glide
+import com.deliveryboy.uTilities.CommonUtilities
+import com.google.gson.Gson
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+/**
+ * Badge list. Selection is stored in each item's isItemStatus and mirrored by id in the shared
+ * selectedItemList and by badge URL in selectedImageList.
+ */
+class Inner1Adapter2(
+    var context: Context,
+    private val movieListInner: ArrayList<BadgesItem>
+) : RecyclerView.Adapter<Inner1Adapter2.ViewHolder>() {
+    private var movieListInner2: ArrayList<String>? = null
+    private var movieListInner3: ArrayList<String>? = null
+    var found = false
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.item_inner, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        Glide.with(context).load(movieListInner[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
+
+        if (movieListInner[position].isItemStatus) {
+            holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
+            val gson = Gson()
+            gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
+
+            // For a selected row, removing the id before adding it keeps repeated binds from
+            // adding the same id twice. The image list is left unchanged here.
+            try {
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.remove(
+                    movieListInner[position].id
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(movieListInner[position].id)
+
+        } else {
+            holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
+        }
+        holder.tvBadgeName.text = movieListInner[position].name
+        holder.imageView.setOnClickListener {
+
+                val gson = Gson()
+                // This JSON is taken before the toggle and is used below as the duplicate check.
+                val json_for_selectedList =
+                    gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
+
+                // Deselecting removes both the id and the badge URL from the shared lists.
+                if (movieListInner[position].isItemStatus) {
+                    movieListInner[position].isItemStatus = false
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.remove(
+                        movieListInner[position].id
+                    )
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.remove(
+                        movieListInner[position].badge
+                    )
+                    Log.e("TAGG", "selectedList removed  " + movieListInner[position].id)
+
+
+                    for (s in BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList) {
+                        Log.e("TAGG", "selectedItemList after  remove " + s)
+                    }
+                } else {
+                    movieListInner[position].isItemStatus = true
+                    // When the id already appears in the JSON, neither shared list changes.
+                    if (json_for_selectedList.contains(movieListInner[position].id)) {
+                    } else {
+                        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(
+                            movieListInner[position].id
+                        )
+                        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.add(
+                            movieListInner[position].badge
+                        )
+                    }
+                }
+                val json =
+                    gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
+                // After every click, the full id list is stored as a JSON array under
+                // SELECTBADGES.
+                CommonUtilities.putString(context, Constants.SELECTBADGES, json)
+                Log.e("TAGG", "SelectedBadges: " + CommonUtilities.getString(context, Constants.SELECTBADGES))
+
+                Log.e(
+                    "TAGG",
+                    "selectedList sizesend  " + BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.size
+                )
+                Log.e(
+                    "TAGG",
+                    "selectedImagesList sizesend  " + BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.size
+                )
+
+            // Rebinds every row, so check backgrounds follow the new state and selected ids are
+            // synced again in onBindViewHolder.
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return movieListInner.size
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var imageView: CircleImageView
+        var ivCheckBox: ImageView
+        var tvBadgeName : TextView
+
+        init {
+            imageView = itemView.findViewById(R.id.innerImage)
+            ivCheckBox = itemView.findViewById(R.id.ivCheckBoxx)
+            tvBadgeName = itemView.findViewById(R.id.tv_badge_name)
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,160 @@
+package com.dravatro.home.adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dravatro.R
+import com.dravatro.bottomNavigation.BottomNavigationActivity
+import com.dravatro.modelfetchbadges.BadgesItem
+import com.dravatro.utils.Constants
+import com.bumptech.glide.Glide
+import com.deliveryboy.uTilities.CommonUtilities
+import com.google.gson.Gson
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+import java.util.ArrayList
+
+/**
+ * Binds badges with a selection mark. The selection lives in each item's isItemStatus and is
+ * mirrored into the shared lists on BottomNavigationActivity.Bttom.mInstance, which must be set
+ * before binding or the !! calls throw.
+ */
+class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<BadgesItem>, var type: String) :
+        RecyclerView.Adapter<Inner2Adapter2.ViewHolder>() {
+    private lateinit var movieListInner2: ArrayList<String>
+    private lateinit var movieListInner3: ArrayList<String>
+    var found = false
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.item_inner, parent, false)
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        Glide.with(context).load(movieListInner[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
+        // In filter mode, mark every badge whose id matches a stored category filter
+        if (type.equals("filter")) {
+            if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.size>0) {
+                for (s in BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList) {
+                    for (i in movieListInner.indices) {
+                        // This is a substring match on the id. The pass only ever sets flags and
+                        // never clears them, and it walks the whole list on every bind.
+                        if (movieListInner[i].id.contains(s))
+                        {
+                            movieListInner[i].isItemStatus = true
+                        }else{
+                            Log.e("TAGG", " does not matchhhhhh: ")
+                        }
+                    }
+                }
+            }else{
+                Log.e("TAGG", "myCategoryFilterList size   :    "+0)
+            }
+        }
+        // Binding a selected row also records its id in selectedItemList2, so that list follows
+        // whatever has been bound, not just clicks. selectedImageList2 is not touched here.
+        if (movieListInner[position].isItemStatus) {
+            holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
+            var gson = Gson()
+            gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
+            // Remove before adding so the id is kept only once
+            try {
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(movieListInner[position].id)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
+        } else {
+            holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
+        }
+        holder.tvBadgeName.text = movieListInner[position].name
+
+        // position is captured at bind time. The full rebind below refreshes it for every row.
+        holder.imageView.setOnClickListener {
+            var gson= Gson()
+
+            var selectedListString = gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
+                if (movieListInner[position].isItemStatus) {
+                    holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
+                    // Dropping the id from the filter list keeps the filter pass from marking the
+                    // item selected again on the rebind below.
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.remove(movieListInner[position].id)
+                    movieListInner[position].isItemStatus = false
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(movieListInner[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(movieListInner[position].badge)
+
+                    Log.e("TAGG", "selectedList removed  " + movieListInner[position].id)
+
+                    for (a in BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2) {
+
+                        Log.e("TAGG", "selectedItemList after  remove $a")
+                    }
+                }  else {
+                    movieListInner[position].isItemStatus = true
+                    holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
+                // This checks the JSON text taken before the click, and the id and badge are added
+                // together only when the id is absent from it.
+                if (!selectedListString.contains(movieListInner[position].id)) {
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(movieListInner[position].badge)
+                }
+                }
+                var gson2 = Gson()
+
+                var selectedListSTringSave =
+                        gson2.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
+                // The full id list is saved as JSON under SELECTBADGES after every click, whether
+                // it selected or deselected.
+                CommonUtilities.putString(context, Constants.SELECTBADGES, selectedListSTringSave)
+                Log.e(
+                        "TAGG",
+                        "SelectedBadges: " + CommonUtilities.getString(context, Constants.SELECTBADGES)
+                )
+
+
+
+
+            Log.e(
+                    "TAGG",
+                    "selectedList sizesend  " + BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.size
+            )
+            Log.e(
+                    "TAGG",
+                    "selectedImagesList sizesend  " + BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.size
+            )
+
+            // This redraws every row, because binding can change other items' flags and the shared
+            // lists.
+            notifyDataSetChanged()
+
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return movieListInner.size
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    {
+        var imageView: CircleImageView
+
+        var ivCheckBox: ImageView
+        var tvBadgeName: TextView
+
+        init {
+            imageView = itemView.findViewById(R.id.innerImage)
+            ivCheckBox = itemView.findViewById(R.id.ivCheckBoxx)
+            tvBadgeName = itemView.findViewById(R.id.tv_badge_name)
+        }
+    }
+
+}
