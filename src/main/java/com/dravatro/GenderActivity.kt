@@ -133,7 +133,7 @@ class GenderActivity : BaseActivity() {
             val dialog: Dialog = Dialogs.getLoadingDialog(context)
             dialog.show()
             var apiService = RetroClass().getAPIService()
-            val responseModelCall: Call<ResponsePreferences?>? = apiService?.preferences()
+            val responseModelCall: Call<ResponsePreferences>? = apiService?.preferences()
             responseModelCall?.enqueue(object : Callback<ResponsePreferences?> {
                 override fun onResponse(
                     call: Call<ResponsePreferences?>,
@@ -211,7 +211,7 @@ class GenderActivity : BaseActivity() {
             dialog.show()
             var apiService = RetroClass().getAPIService()
             // The stored Firebase token is sent alongside the three selections.
-            val responseModelCall: Call<ResponseAddPreferences?>? = apiService?.addPreferences(
+            val responseModelCall: Call<ResponseAddPreferences>? = apiService?.addPreferences(
                 CommonUtilities.getString(
                     context, Constants.FIREBASETOKEN
                 ), sexuality, religion, gender

@@ -60,7 +60,7 @@ class ReligionAdapter(genderActivity: GenderActivity, listDataReligon: ArrayList
             for (i in 0 until listDataReligon.size) {
                 if (i == position) {
                     listDataReligon.get(i).isReligenStatus = true
-                    GenderActivity.setReligion(listDataReligon.get(i).id)
+                    GenderActivity.religion = listDataReligon.get(i).id
                 } else {
                     listDataReligon.get(i).isReligenStatus = false
                 }

@@ -159,7 +159,7 @@ public final class ActivityEditMyProfileBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.bottomSheet_close;
+      id = R.id.bottomSheet_close;
       // findViewById searches rootView and all of its descendants. A view of another class under
       // this id throws ClassCastException before the null check is reached.
       ImageView bottomSheetClose = (ImageView) rootView.findViewById(id);
@@ -167,109 +167,109 @@ public final class ActivityEditMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = (Button) rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_upload_media;
+      id = R.id.btn_upload_media;
       Button btnUploadMedia = (Button) rootView.findViewById(id);
       if (btnUploadMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_edit;
+      id = R.id.icon_edit;
       ImageView iconEdit = (ImageView) rootView.findViewById(id);
       if (iconEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.image_gallery;
+      id = R.id.image_gallery;
       ImageView imageGallery = (ImageView) rootView.findViewById(id);
       if (imageGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutImage;
+      id = R.id.layoutImage;
       RelativeLayout layoutImage = (RelativeLayout) rootView.findViewById(id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVideo;
+      id = R.id.layoutVideo;
       LinearLayout layoutVideo = (LinearLayout) rootView.findViewById(id);
       if (layoutVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottomSheet;
+      id = R.id.ll_bottomSheet;
       LinearLayout llBottomSheet = (LinearLayout) rootView.findViewById(id);
       if (llBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_main;
+      id = R.id.ly_main;
       LinearLayout lyMain = (LinearLayout) rootView.findViewById(id);
       if (lyMain == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rvBadges;
+      id = R.id.rvBadges;
       RecyclerView rvBadges = (RecyclerView) rootView.findViewById(id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = R.id_2.rvMedia;
+      id = R.id.rvMedia;
       RecyclerView rvMedia = (RecyclerView) rootView.findViewById(id);
       if (rvMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_upload_img;
+      id = R.id.rv_upload_img;
       RecyclerView rvUploadImg = (RecyclerView) rootView.findViewById(id);
       if (rvUploadImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_addimages;
+      id = R.id.tv_addimages;
       TextView tvAddimages = (TextView) rootView.findViewById(id);
       if (tvAddimages == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress1;
+      id = R.id.tvAddress1;
       TextView tvAddress1 = (TextView) rootView.findViewById(id);
       if (tvAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_badges;
+      id = R.id.tv_badges;
       TextView tvBadges = (TextView) rootView.findViewById(id);
       if (tvBadges == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCompanyName;
+      id = R.id.tvCompanyName;
       TextView tvCompanyName = (TextView) rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_me;
+      id = R.id.tv_me;
       AppCompatTextView tvMe = (AppCompatTextView) rootView.findViewById(id);
       if (tvMe == null) {
         break missingId;
       }
 
-      id = R.id_2.video_gallery;
+      id = R.id.video_gallery;
       ImageView videoGallery = (ImageView) rootView.findViewById(id);
       if (videoGallery == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityFaqsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.rv_questions;
+      id = R.id.rv_questions;
       RecyclerView rvQuestions = (RecyclerView) rootView.findViewById(id);
       if (rvQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_me;
+      id = R.id.tv_me;
       // The cast needs an AppCompatTextView under this id; any other class throws
       // ClassCastException.
       AppCompatTextView tvMe = (AppCompatTextView) rootView.findViewById(id);

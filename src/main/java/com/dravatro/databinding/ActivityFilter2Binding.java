@@ -76,25 +76,25 @@ public final class ActivityFilter2Binding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.bottomSheet_close;
+      id = R.id.bottomSheet_close;
       ImageView bottomSheetClose = (ImageView) rootView.findViewById(id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnApplyy;
+      id = R.id.btnApplyy;
       Button btnApplyy = (Button) rootView.findViewById(id);
       if (btnApplyy == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottomSheet;
+      id = R.id.ll_bottomSheet;
       LinearLayout llBottomSheet = (LinearLayout) rootView.findViewById(id);
       if (llBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;

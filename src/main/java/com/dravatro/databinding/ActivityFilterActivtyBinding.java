@@ -94,43 +94,43 @@ public final class ActivityFilterActivtyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.btNext;
+      id = R.id.btNext;
       Button btNext = (Button) rootView.findViewById(id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.id_2.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutHeader;
+      id = R.id.layoutHeader;
       RelativeLayout layoutHeader = (RelativeLayout) rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityForgotBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.btSignIn;
+      id = R.id.btSignIn;
       Button btSignIn = (Button) rootView.findViewById(id);
       if (btSignIn == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmailSignIn;
+      id = R.id.etEmailSignIn;
       // The view under this id must be an EditText or a subclass of it. Otherwise the cast throws
       // before the null check.
       EditText etEmailSignIn = (EditText) rootView.findViewById(id);
@@ -87,13 +87,13 @@ public final class ActivityForgotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutHeader;
+      id = R.id.layoutHeader;
       RelativeLayout layoutHeader = (RelativeLayout) rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class ActivityGenderBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first appears in the
     // exception; for example rv_gender is reported before rv_religion.
     missingId: {
-      id = R.id_2.btNext;
+      id = R.id.btNext;
       Button btNext = (Button) rootView.findViewById(id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutGender;
+      id = R.id.layoutGender;
       LinearLayout layoutGender = (LinearLayout) rootView.findViewById(id);
       if (layoutGender == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_gender;
+      id = R.id.rv_gender;
       RecyclerView rvGender = (RecyclerView) rootView.findViewById(id);
       if (rvGender == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_gender_fetch;
+      id = R.id.rv_gender_fetch;
       RecyclerView rvGenderFetch = (RecyclerView) rootView.findViewById(id);
       if (rvGenderFetch == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_religion;
+      id = R.id.rv_religion;
       RecyclerView rvReligion = (RecyclerView) rootView.findViewById(id);
       if (rvReligion == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = (TextView) rootView.findViewById(id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGender2;
+      id = R.id.tvGender2;
       TextView tvGender2 = (TextView) rootView.findViewById(id);
       if (tvGender2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReligion;
+      id = R.id.tvReligion;
       TextView tvReligion = (TextView) rootView.findViewById(id);
       if (tvReligion == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityGrosaryBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutHeader;
+      id = R.id.layoutHeader;
       RelativeLayout layoutHeader = (RelativeLayout) rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       // The WebView is only looked up here; this class applies no settings or content to it.
       WebView webView = (WebView) rootView.findViewById(id);
       if (webView == null) {

@@ -211,7 +211,7 @@ public final class ActivityMyProfileMeBinding implements ViewBinding {
     // Any break out of this block skips construction and falls through to the throw; only a
     // complete set of views reaches the return.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       // findViewById searches rootView and its descendants. Each cast throws ClassCastException if
       // a view with that id has a different type.
       CircleImageView imageView = (CircleImageView) rootView.findViewById(id);
@@ -219,175 +219,175 @@ public final class ActivityMyProfileMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgWebsite;
+      id = R.id.imgWebsite;
       ImageView imgWebsite = (ImageView) rootView.findViewById(id);
       if (imgWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.imgWebsite1;
+      id = R.id.imgWebsite1;
       ImageView imgWebsite1 = (ImageView) rootView.findViewById(id);
       if (imgWebsite1 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView;
+      id = R.id.itemTextView;
       TextView itemTextView = (TextView) rootView.findViewById(id);
       if (itemTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCheckBox;
+      id = R.id.ivCheckBox;
       ImageView ivCheckBox = (ImageView) rootView.findViewById(id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutWebsite;
+      id = R.id.layoutWebsite;
       RelativeLayout layoutWebsite = (RelativeLayout) rootView.findViewById(id);
       if (layoutWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutWebsite1;
+      id = R.id.layoutWebsite1;
       RelativeLayout layoutWebsite1 = (RelativeLayout) rootView.findViewById(id);
       if (layoutWebsite1 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutHolder;
+      id = R.id.linearLayoutHolder;
       LinearLayout linearLayoutHolder = (LinearLayout) rootView.findViewById(id);
       if (linearLayoutHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutHolder2;
+      id = R.id.linearLayoutHolder2;
       LinearLayout linearLayoutHolder2 = (LinearLayout) rootView.findViewById(id);
       if (linearLayoutHolder2 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutHolder3;
+      id = R.id.linearLayoutHolder3;
       LinearLayout linearLayoutHolder3 = (LinearLayout) rootView.findViewById(id);
       if (linearLayoutHolder3 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_persons;
+      id = R.id.ly_persons;
       LinearLayout lyPersons = (LinearLayout) rootView.findViewById(id);
       if (lyPersons == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_pref;
+      id = R.id.ly_pref;
       LinearLayout lyPref = (LinearLayout) rootView.findViewById(id);
       if (lyPref == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_green_person;
+      id = R.id.rl_green_person;
       RelativeLayout rlGreenPerson = (RelativeLayout) rootView.findViewById(id);
       if (rlGreenPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_mybussines1;
+      id = R.id.rl_mybussines1;
       RelativeLayout rlMybussines1 = (RelativeLayout) rootView.findViewById(id);
       if (rlMybussines1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_pref;
+      id = R.id.rl_pref;
       RelativeLayout rlPref = (RelativeLayout) rootView.findViewById(id);
       if (rlPref == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_sexuality;
+      id = R.id.rl_sexuality;
       RelativeLayout rlSexuality = (RelativeLayout) rootView.findViewById(id);
       if (rlSexuality == null) {
         break missingId;
       }
 
-      id = R.id_2.rlbussiness;
+      id = R.id.rlbussiness;
       RelativeLayout rlbussiness = (RelativeLayout) rootView.findViewById(id);
       if (rlbussiness == null) {
         break missingId;
       }
 
-      id = R.id_2.rlbussiness1;
+      id = R.id.rlbussiness1;
       RelativeLayout rlbussiness1 = (RelativeLayout) rootView.findViewById(id);
       if (rlbussiness1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress1;
+      id = R.id.tvAddress1;
       TextView tvAddress1 = (TextView) rootView.findViewById(id);
       if (tvAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress2;
+      id = R.id.tvAddress2;
       TextView tvAddress2 = (TextView) rootView.findViewById(id);
       if (tvAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress3;
+      id = R.id.tvAddress3;
       TextView tvAddress3 = (TextView) rootView.findViewById(id);
       if (tvAddress3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress4;
+      id = R.id.tvAddress4;
       TextView tvAddress4 = (TextView) rootView.findViewById(id);
       if (tvAddress4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCompanyName;
+      id = R.id.tvCompanyName;
       TextView tvCompanyName = (TextView) rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCompanyName1;
+      id = R.id.tvCompanyName1;
       TextView tvCompanyName1 = (TextView) rootView.findViewById(id);
       if (tvCompanyName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_me;
+      id = R.id.tv_me;
       AppCompatTextView tvMe = (AppCompatTextView) rootView.findViewById(id);
       if (tvMe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mybussiness1;
+      id = R.id.tv_mybussiness1;
       AppCompatTextView tvMybussiness1 = (AppCompatTextView) rootView.findViewById(id);
       if (tvMybussiness1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pref;
+      id = R.id.tv_pref;
       AppCompatTextView tvPref = (AppCompatTextView) rootView.findViewById(id);
       if (tvPref == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWebsite;
+      id = R.id.tvWebsite;
       TextView tvWebsite = (TextView) rootView.findViewById(id);
       if (tvWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWebsite1;
+      id = R.id.tvWebsite1;
       TextView tvWebsite1 = (TextView) rootView.findViewById(id);
       if (tvWebsite1 == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityOnBoarding2Binding implements ViewBinding {
     int id;
     // A break skips construction, and id then names btNext in the thrown message.
     missingId: {
-      id = R.id_2.btNext;
+      id = R.id.btNext;
       AppCompatButton btNext = (AppCompatButton) rootView.findViewById(id);
       if (btNext == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     // id keeps the current lookup, so the error names the first absent view, checked in the order
     // btnNext, ivBack, layoutHeader, webView.
     missingId: {
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutHeader;
+      id = R.id.layoutHeader;
       RelativeLayout layoutHeader = (RelativeLayout) rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = (WebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityProductsBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is missing, the thrown message names wv_products.
-      id = R.id_2.wv_products;
+      id = R.id.wv_products;
       WebView wvProducts = (WebView) rootView.findViewById(id);
       if (wvProducts == null) {
         break missingId;

@@ -121,9 +121,9 @@ class EditMyProfileActivity : BaseActivity() {
         getIntentData()
         // The shared selectedItemList2 is emptied and refilled from this intent's badge ids, so it
         // starts from exactly the badges passed in, in the same order.
-        BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedItemList2.clear()
+        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.clear()
         for (item in badgeIdlist) {
-            BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedItemList2.add(item.toString())
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(item.toString())
         }
 
         // Builds preSelectBadgesNoRepeat by keeping the first BadgeItem for each badgesId,
@@ -188,14 +188,14 @@ class EditMyProfileActivity : BaseActivity() {
             // The shared item and image lists are cleared before the request is sent, whatever the
             // outcome.
             savedList.clear()
-            BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedItemList2.clear()
-            BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedImageList2.clear()
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.clear()
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.clear()
             val jsonObject = JsonObject()
             val jsonArray = JsonArray()
 
             // Submission needs at least one entry in the shared selectedBadgesListPrivate; getJson
             // reads the same list to build the request body.
-            if (BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesListPrivate!!.size>0){
+            if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate!!.size>0){
                 callingAddReviewApi(this@EditMyProfileActivity,getJson()!!)
 
             }else{
@@ -648,9 +648,9 @@ class EditMyProfileActivity : BaseActivity() {
                                     // only when the server returns at least one category. An empty
                                     // result leaves the previous state untouched.
                                     if (response.body()!!.data.size>0){
-                                        BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedItemList.clear()
-                                        BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesList.clear()
-                                        BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesImages.clear()
+                                        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.clear()
+                                        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.clear()
+                                        BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.clear()
                                     listInner.clear()
                                     listInner.addAll(response.body()!!.data)
                                     setBadgesAdapter()
@@ -861,16 +861,16 @@ class EditMyProfileActivity : BaseActivity() {
         val jsonArrayBadges = JSONArray()
         var index = 0
         // index runs alongside the loop, so get(index) is the same element as badge.
-        for (badge in BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesListPrivate) {
+        for (badge in BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate) {
             val jobj = JSONObject()
             jobj.put(
                 "id",
-                BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesListPrivate
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate
                     .get(index).id
             )
             jobj.put(
                 "private",
-                BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesListPrivate
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate
                     .get(index).isPrivate
             )
             jsonArrayBadges.put(jobj)
@@ -912,7 +912,7 @@ class EditMyProfileActivity : BaseActivity() {
                                 // The shared private-badge selection is cleared and the screen
                                 // closed only when the update gets a 2xx response. Failures keep
                                 // the selection and stay on this screen.
-                                BottomNavigationActivity.Bttom.mInstance!!.getInstance()!!.selectedBadgesListPrivate.clear()
+                                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.clear()
                                 finish()
 
 

@@ -69,20 +69,20 @@ class FilterActivity2 : BaseActivity() {
             override fun onClick(v: View?) {
                 // Apply goes ahead only when selectedItemList2 holds at least one item; otherwise
                 // a toast asks for a selection and the screen stays open.
-                if (BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                        .getSelectedItemList2()!!.size > 0
+                if (BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                        .selectedItemList2!!.size > 0
                 ) {
                     // This appends to the shared category filter list, so earlier entries in it
                     // are kept while selectList is rebuilt.
-                    BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                        .getMyCategoryFilterList().addAll(
-                            BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                                .getSelectedItemList2()!!
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                        .myCategoryFilterList.addAll(
+                            BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                                .selectedItemList2!!
                         )
                     selectList.clear()
                     var jsonStringList = Gson().toJson(selectList)
-                    for (item in BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                        .getMyCategoryFilterList()
+                    for (item in BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                        .myCategoryFilterList
                     ) {
                         if (jsonStringList.contains(item)) {
                             selectList.remove(item)
@@ -93,10 +93,10 @@ class FilterActivity2 : BaseActivity() {
                     }
                     // The shared list is replaced by selectList, so it matches the JSON stored
                     // just below.
-                    BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                        .getMyCategoryFilterList().clear()
-                    BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                        .getMyCategoryFilterList().addAll(selectList!!)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                        .myCategoryFilterList.clear()
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                        .myCategoryFilterList.addAll(selectList!!)
 
                     // The result is saved as a JSON array of strings under SELECTCATEGORYFILTER.
                     CommonUtilities.putString(
@@ -171,8 +171,8 @@ class FilterActivity2 : BaseActivity() {
                             if (response.body()!!.data?.size!! > 0) {
                                 // Pending selections are cleared on each non-empty load, so
                                 // choices made before a reload are not applied.
-                                BottomNavigationActivity.Bttom.getMInstance()!!.getInstance()!!
-                                    .getSelectedItemList2().clear()
+                                BottomNavigationActivity.Bttom.mInstance!!.instance!!
+                                    .selectedItemList2.clear()
                                 listInner.clear()
                                 // This replaces the contents of listInner rather than adding to
                                 // them.
@@ -191,7 +191,7 @@ class FilterActivity2 : BaseActivity() {
                                 for (j in 0 until badgesList.size)
                                     for (i in mylist.indices) {
                                         if (badgesList[j].id == mylist[i]) {
-                                            badgesList[j].itemStatus = true
+                                            badgesList[j].isItemStatus = true
                                             break  // Exit the loop once the ID is found
                                         }
                                     }
@@ -212,8 +212,7 @@ class FilterActivity2 : BaseActivity() {
                                 adapter!!.notifyDataSetChanged()
                                 Log.e(
                                     "TAG",
-                                    "selectedList sizerecieved ${BottomNavigationActivity.Bttom.getMInstance()!!
-                                        .getInstance()!!.getSelectedItemList().size}"
+                                    "selectedList sizerecieved ${BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.size}"
                                 )
                             }
 

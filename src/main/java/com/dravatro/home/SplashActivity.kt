@@ -143,7 +143,7 @@ class SplashActivity : BaseActivity() {
      */
     private val mLocationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            var mlastLocation = locationResult.lastLocation
+            var mlastLocation = locationResult.lastLocation!!
 
             Log.e("latitude&&longitude",
                 "" + mlastLocation.latitude.toString() + "  " + mlastLocation.longitude.toString())

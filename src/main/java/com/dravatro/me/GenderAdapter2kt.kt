@@ -37,8 +37,8 @@ class GenderAdapter2kt(var context: Context,
         // MeFragment.mInstance and its instance must both be non-null, or this throws.
         if (listDataGender[position].isGenderStatus()) {
             holder.ivCheckBox.visibility = View.VISIBLE
-            MeFragment.mInstance!!.instance!!.setSexuality2(listDataGender[position].getId())
-            Log.e("TAGGG", "sexuality2: edit " + MeFragment.mInstance!!.instance!!.getSexuality2())
+            MeFragment.mInstance!!.getInstance()!!.sexuality2 = listDataGender[position].getId()
+            Log.e("TAGGG", "sexuality2: edit " + MeFragment.mInstance!!.getInstance()!!.sexuality2)
             holder.textView.setTextColor(Color.parseColor("#000000"))
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
         } else {

@@ -37,8 +37,8 @@ class GenderFetchAdapter2kt(var context: Context,
         // MeFragment.mInstance and its instance must both be non-null, or this throws.
         if (listDataGender[position].isGenderStatus()) {
             holder.ivCheckBox.visibility = View.VISIBLE
-            MeFragment.mInstance!!.instance!!.setGender2(listDataGender[position].getId())
-            Log.e("TAGGG", "gender2: edit " + MeFragment.mInstance!!.instance!!.getGender2())
+            MeFragment.mInstance!!.getInstance()!!.gender2 = (listDataGender[position].getId())
+            Log.e("TAGGG", "gender2: edit " + MeFragment.mInstance!!.getInstance()!!.gender2)
             holder.textView.setTextColor(Color.parseColor("#000000"))
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
         } else {

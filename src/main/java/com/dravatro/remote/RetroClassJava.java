@@ -13,9 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroClassJava {
 
-    public static final String BASE_URL = "http://203.0.113.10:4044/";
+    // A setting: every run and test points it at the backend on this machine.
+    public static final String BASE_URL = System.getProperty("dravatro.baseUrl", "http://127.0.0.1:4044/");
 
-    private static Retrofit getRetrofitInstance() {
+    static Retrofit getRetrofitInstance() {
 
         Gson gson = new GsonBuilder()
                 .setLenient()

@@ -137,13 +137,13 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
         initComponents();
         getData();
         getRecyclerPosition();
-        btSubmit = findViewById(R.id_2.btSubmitVideo);
-        mBusiness = (TextView) findViewById(R.id_2.tvCompanyName);
-        mAddress = (TextView) findViewById(R.id_2.tvAddress1);
+        btSubmit = findViewById(R.id.btSubmitVideo);
+        mBusiness = (TextView) findViewById(R.id.tvCompanyName);
+        mAddress = (TextView) findViewById(R.id.tvAddress1);
 
-        tvClaimBusiness = (TextView) findViewById(R.id_2.tv_claim);
+        tvClaimBusiness = (TextView) findViewById(R.id.tv_claim);
         // tv_claim and tvClaimBusiness refer to the same view.
-        tv_claim = (TextView) findViewById(R.id_2.tv_claim);
+        tv_claim = (TextView) findViewById(R.id.tv_claim);
 
         // This stores the static position as it stands when the screen is created. That is 0 on a
         // first start, or the last long-press from an earlier instance.
@@ -338,14 +338,14 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
     }
 
     private void initComponents() {
-        imgLeftTop = findViewById(R.id_2.imgLeftTop);
-        imgRightTop = findViewById(R.id_2.imgRightTop);
-        imgLeftBottom = findViewById(R.id_2.imgLeftBottom);
-        imgRightBottom = findViewById(R.id_2.imgRightBottom);
-        recyclerView = findViewById(R.id_2.rvBages);
-        recyclerShowImage = findViewById(R.id_2.rv_upload_img);
-        layoutImage = findViewById(R.id_2.layoutImage);
-        layoutVedio = findViewById(R.id_2.layoutVideo);
+        imgLeftTop = findViewById(R.id.imgLeftTop);
+        imgRightTop = findViewById(R.id.imgRightTop);
+        imgLeftBottom = findViewById(R.id.imgLeftBottom);
+        imgRightBottom = findViewById(R.id.imgRightBottom);
+        recyclerView = findViewById(R.id.rvBages);
+        recyclerShowImage = findViewById(R.id.rv_upload_img);
+        layoutImage = findViewById(R.id.layoutImage);
+        layoutVedio = findViewById(R.id.layoutVideo);
         listData = new ArrayList<>();
         hashSet = new HashSet<>();
         hashSet1 = new HashSet<>();
@@ -414,17 +414,17 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                 // object makes this cast throw.
                 DragData dragData = (DragData) event.getLocalState();
                 switch (v.getId()) {
-                    case R.id_2.imgLeftTop:
+                    case R.id.imgLeftTop:
                         setImgIntoSelectedView(imgLeftTop, dragData.item, 0);
                         Log.e("TAG", "imageState" + dragData.item);
                         break;
-                    case R.id_2.imgLeftBottom:
+                    case R.id.imgLeftBottom:
                         setImgIntoSelectedView(imgLeftBottom, dragData.item, 2);
                         break;
-                    case R.id_2.imgRightTop:
+                    case R.id.imgRightTop:
                         setImgIntoSelectedView(imgRightTop, dragData.item, 1);
                         break;
-                    case R.id_2.imgRightBottom:
+                    case R.id.imgRightBottom:
                         setImgIntoSelectedView(imgRightBottom, dragData.item, 3);
                         break;
                 }

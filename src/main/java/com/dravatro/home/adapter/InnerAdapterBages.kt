@@ -145,7 +145,7 @@ class InnerAdapterBages(
                 // A long press marks the badge as selected-private: the check is cleared and the
                 // lock is shown.
                 movieListInner[position].isItemStatus = false
-                movieListInner[position].itemPrivateStatus = true
+                movieListInner[position].isPrivateBadage = true
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(movieListInner[position].id)
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(movieListInner[position].badge)
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(movieListInner[position].name)
@@ -162,7 +162,7 @@ class InnerAdapterBages(
             if (movieListInner[position].isItemStatus) {
                 index = 0
                 holder.ivLock.visibility = View.GONE
-                movieListInner[position].itemPrivateStatus = false
+                movieListInner[position].isPrivateBadage = false
                 holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
                 movieListInner[position].isItemStatus = false
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(movieListInner[position].id)
