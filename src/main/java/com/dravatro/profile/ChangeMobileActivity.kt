@@ -39,7 +39,7 @@ class ChangeMobileActivity : BaseActivity() {
 
         // A missing extra gives null, and toString() on null yields the text "null", so that text
         // stands for "no number passed".
-        num = intent.getStringExtra("num").toString()
+        num = (intent.getStringExtra("num") as String?).toString()
 
         if (num != "null") {
             binding.etPhoneNumber.setText(num)
