@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import okhttp3.MediaType;
@@ -166,8 +167,8 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
             @Override
             public void onClick(View v) {
 
-                // image_send_list is not cleared anywhere, so each press of the button appends the
-                // non-empty badge selections again.
+                // Each press sends the slots as they stand now.
+                image_send_list.clear();
                 if (selectedBadge1.length()>0){
                     image_send_list.add(selectedBadge1);
 
@@ -183,17 +184,16 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                 }
                 MultipartBody.Part[] parts;
                 try {
-                    // The array is sized to every picked item, but each loop pass sends the array
-                    // as it stands. With three items, three requests are issued, and on each
-                    // success ShareActivity is opened.
+                    // One part per picked item, all sent in one request; on its success
+                    // ShareActivity is opened.
                     parts = new MultipartBody.Part[uriToStringList.size()];
 
                     // With no picked media, nothing is uploaded and ShareActivity opens directly.
                     // Any exception thrown while building the parts leads to the same screen
                     // through the catch below.
                     if (uriToStringList.size() > 0) {
+                        RequestBody body1 = RequestBody.create(restaurantId, MediaType.parse("text/plain"));
                         for (int index = 0; index < uriToStringList.size(); index++) {
-                            RequestBody body1 = RequestBody.create(restaurantId, MediaType.parse("text/plain"));
                             // Image or video is decided only from the file name's extension. A
                             // name whose type guessContentTypeFromName cannot map falls into
                             // neither branch and is not sent.
@@ -203,7 +203,6 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                                 Log.e("TAG", "ShowlistItem " + uriToStringList.get(index));
                                 RequestBody surveyBody = RequestBody.create(file, MediaType.get("image/*"));
                                 parts[index] = MultipartBody.Part.createFormData("review", file.getName(), surveyBody);
-                                callingAddMediaReviewApi(parts, body1);
                             } else if (isVideoFile(uriToStringList.get(index).toString())) {
                                 String filePath = String.valueOf(uriToStringList.get(index));
                                 File file = new File(filePath);
@@ -211,10 +210,9 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                                 RequestBody surveyBody = RequestBody.create(file, MediaType.get("video/mp4"));
 
                                 parts[index] = MultipartBody.Part.createFormData("review", file.getName(), surveyBody);
-
-                                callingAddMediaReviewApi(parts, body1);
                             }
                         }
+                        callingAddMediaReviewApi(parts, body1);
                     } else {
                         Intent intent = new Intent(ReviewActivity.this, ShareActivity.class);
                         intent.putExtra("myList", image_send_list);
@@ -324,10 +322,8 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
         paymentStatus = getIntent().getBooleanExtra("paymentStatus", false);
         address = getIntent().getStringExtra("address");
         restaurantId = getIntent().getStringExtra("restaurantId");
-        // The lists pass through HashSets to drop duplicate entries. HashSet iteration order is
-        // unspecified, so the rebuilt lists may not keep the order the intent delivered. Each list
-        // is deduplicated on its own, so an index in listData is not tied to the same index in
-        // arrayListBadgeName afterwards.
+        // The lists pass through LinkedHashSets to drop duplicate entries in the order the intent
+        // delivered, so index i of listData and of arrayListBadgeName stay the same badge.
         hashSet.addAll(listData);
         hashSet1.addAll(arrayListBadgeName);
         listData.clear();
@@ -347,8 +343,8 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
         layoutImage = findViewById(R.id.layoutImage);
         layoutVedio = findViewById(R.id.layoutVideo);
         listData = new ArrayList<>();
-        hashSet = new HashSet<>();
-        hashSet1 = new HashSet<>();
+        hashSet = new LinkedHashSet<>();
+        hashSet1 = new LinkedHashSet<>();
         arrayListBadgeName = new ArrayList<>();
         image_send_list = new ArrayList<>();
         imageShowList = new ArrayList<>();

@@ -119,7 +119,7 @@ class ShareActivity : BaseActivity() {
 
     fun openWeb() {
         binding.tvClaim.setOnClickListener {
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://business.example/businessregistration/businessid"))
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://business.example/businessregistration/" + restaurantId))
             context!!.startActivity(browserIntent)
         }
     }
