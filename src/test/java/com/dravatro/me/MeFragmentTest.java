@@ -1,0 +1,190 @@
+package com.dravatro.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.LoginScreenNew;
+import com.deliveryboy.uTilities.CommonUtilities;
+import com.dravatro.R;
+import com.dravatro.bottomNavigation.BottomNavigationActivity;
+import com.dravatro.databinding.FragmentMeBinding;
+import com.dravatro.host.AppHost;
+import com.dravatro.utils.Constants;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import okhttp3.FormBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 14, 15, 16 and 18: the Me tab's profile, its badge filter and preference sheets, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+    static final String SAFFRON = "b00000000000000000000002";
+    private BottomNavigationActivity tabs;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startProcess();
+    }
+
+    /** Signs a new user in with Muslim / Bisexual / Woman, filters Queer Friendly and Vegan Options, and a review of Saffron (Halal, Gluten Free private) with two photos. */
+    static void userWithAReview(String phone) throws Exception {
+        AppHost.signIn(phone);
+        UserCalls.call("addPrefernces", new FormBody.Builder().add("gender", "a10000000000000000000001")
+                .add("religion", "a20000000000000000000002").add("sexuality", "a30000000000000000000003").build());
+        UserCalls.post("addUserFilter", "{\"filters\":[\"ba0000000000000000000011\",\"ba0000000000000000000021\"]}");
+        UserCalls.post("addReview", "{\"restaurantId\":\"" + SAFFRON + "\",\"badges\":[{\"id\":\"ba0000000000000000000022\","
+                + "\"private\":false},{\"id\":\"ba0000000000000000000023\",\"private\":true}]}");
+        UserCalls.upload(SAFFRON, "a.png", "b.png");
+    }
+
+    /** Selects the Me tab of the main tabs and waits for the profile. */
+    static BottomNavigationActivity openMe() throws Exception {
+        BottomNavigationActivity tabs = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) tabs.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.me);
+        settle();
+        return tabs;
+    }
+
+    /** Waits until the app's request comes back (its loading dialog closes). */
+    static void settle() throws Exception {
+        AppHost.idle(0);
+        AppHost.await(() -> {
+            Dialog loading = ShadowDialog.getLatestDialog();
+            return loading == null || !loading.isShowing();
+        });
+        AppHost.idle(0);
+    }
+
+    /** The visible text view showing exactly this text under the root. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private FragmentMeBinding me() {
+        return MeFragment.Companion.getMInstance().getBinding();
+    }
+
+    private static JsonObject profile() throws Exception {
+        return UserCalls.call("myProfile", null).getAsJsonObject("data").getAsJsonObject("userDetail");
+    }
+
+    @Test
+    public void profileShowsPreferencesFiltersAndReviewedBusiness() throws Exception {
+        userWithAReview("9000000141");
+        tabs = openMe();
+        assertEquals("Muslim", me().itemTextView.getText().toString());
+        assertEquals("Woman", me().itemTextView2.getText().toString());
+        assertEquals("Bisexual", me().itemTextView3.getText().toString());
+        RecyclerView filters = me().rvPreferences;
+        assertTrue(find(filters, "Queer Friendly") != null && find(filters, "Vegan Options") != null);
+        View business = me().rvProfileDetails.getChildAt(0);
+        assertEquals("Saffron Spice Kit...", ((TextView) business.findViewById(R.id.tvCompany)).getText().toString());
+        assertEquals(2, ((ViewPager) business.findViewById(R.id.viewPagerr)).getAdapter().getCount());
+        assertTrue(business.findViewById(R.id.iv_edit).isShown());
+        business.findViewById(R.id.layoutWebsite11).performClick();
+        Intent web = shadowOf(tabs).getNextStartedActivity();
+        assertEquals("http://saffronspice.example", web.getDataString());
+    }
+
+    @Test
+    public void changedBadgeFiltersAreStoredAndShown() throws Exception {
+        userWithAReview("9000000151");
+        tabs = openMe();
+        me().iconEdit.performClick();
+        settle();
+        View sheet = me().llBottomSheet;
+        ((View) find(sheet, "Queer Friendly").getParent()).findViewById(R.id.innerImage).performClick();
+        ((View) find(sheet, "Halal").getParent()).findViewById(R.id.innerImage).performClick();
+        me().btnSubmit.performClick();
+        settle();
+        assertFalse(sheet.isShown());
+        RecyclerView filters = me().rvPreferences;
+        assertTrue(find(filters, "Vegan Options") != null && find(filters, "Halal") != null);
+        assertNull(find(filters, "Queer Friendly"));
+        assertEquals("[{\"_id\":\"ba0000000000000000000021\",\"name\":\"Vegan Options\"},{\"_id\":\"ba0000000000000000000022\",\"name\":\"Halal\"}]",
+                profile().getAsJsonArray("filterBadges").toString().replaceAll(",\"badge\":\"[^\"]*\"", ""));
+    }
+
+    @Test
+    public void changedPreferenceIsStoredAndShown() throws Exception {
+        userWithAReview("9000000161");
+        tabs = openMe();
+        me().editGender.performClick();
+        settle();
+        ((View) find(me().rvReligion, "Christian").getParent().getParent()).performClick();
+        AppHost.idle(0);
+        me().btnDone.performClick();
+        settle();
+        assertEquals("Christian", me().itemTextView.getText().toString());
+        assertEquals("Woman", me().itemTextView2.getText().toString());
+        assertEquals("Bisexual", me().itemTextView3.getText().toString());
+        JsonObject user = profile();
+        assertEquals("Christian", user.getAsJsonObject("religion").get("category").getAsString());
+        assertEquals("Bisexual", user.getAsJsonObject("sexuality").get("category").getAsString());
+    }
+
+    @Test
+    public void logOutReturnsToLoginWithPrefsCleared() throws Exception {
+        userWithAReview("9000000181");
+        tabs = openMe();
+        me().ivLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser() != null);
+        me().ivLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertEquals(LoginScreenNew.class, AppHost.next(tabs).getClass());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals("", CommonUtilities.Companion.getString(tabs, Constants.Token));
+    }
+
+    @Test
+    public void unknownUserIsLoggedOutByForce() throws Exception {
+        userWithAReview("9000000182");
+        CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), Constants.FIREBASETOKEN, "fbid.nobody");
+        BottomNavigationActivity tabs = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) tabs.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.me);
+        AppHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("This user does not exist. Please login again.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle(0);
+        assertEquals(LoginScreenNew.class, AppHost.next(tabs).getClass());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals("", CommonUtilities.Companion.getString(tabs, Constants.Token));
+    }
+}
