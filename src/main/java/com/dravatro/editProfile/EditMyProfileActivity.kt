@@ -731,11 +731,11 @@ class EditMyProfileActivity : BaseActivity() {
                 arrayOfNulls<MultipartBody.Part>(uriToStringList!!.size)
             var index=0
             if (uriToStringList?.size!!>0){
+                val requestBodyStringName =
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), restroid)
                 for (i in uriToStringList!!.indices) {
                     // The result of this call is not used. The request carries restroid instead.
                     SearchFragment.getResturentId()
-                    val requestBodyStringName =
-                        RequestBody.create("text/plain".toMediaTypeOrNull(), restroid)
                     if (isImageFile(uriToStringList!![i])) {
                         val file = File(uriToStringList!![i])
                         Log.e("TAG", "ShowlistItem " + uriToStringList!![i])
@@ -743,14 +743,6 @@ class EditMyProfileActivity : BaseActivity() {
                             RequestBody.create("image/*".toMediaTypeOrNull(), file)
                         fileList[index] =
                             MultipartBody.Part.createFormData("review", file.name, requestBodyFile2)
-                        // A request goes out for every matched path, and each one passes the whole
-                        // fileList filled up to the current index. With three images, the first
-                        // call carries one part and the third carries three.
-                        callingAddMediaReviewApi(
-                            this@EditMyProfileActivity,
-                            fileList,
-                            requestBodyStringName
-                        )
                     } else if (isVideoFile(uriToStringList!![i])) {
                         val file = File(uriToStringList!![i])
                         Log.e("TAG", "ShowlistItem " + uriToStringList!![i])
@@ -759,14 +751,15 @@ class EditMyProfileActivity : BaseActivity() {
                             RequestBody.create("video/mp4".toMediaTypeOrNull(), file)
                         fileList[index] =
                             MultipartBody.Part.createFormData("review", file.name, requestBodyFile2)
-                        callingAddMediaReviewApi(
-                            this@EditMyProfileActivity,
-                            fileList,
-                            requestBodyStringName
-                        )
                     }
                     index=index+1
                 }
+                // One request carries every matched path's part once.
+                callingAddMediaReviewApi(
+                    this@EditMyProfileActivity,
+                    fileList,
+                    requestBodyStringName
+                )
             }else{
                 Toast.makeText(this@EditMyProfileActivity,"Please add the Images",Toast.LENGTH_SHORT).show()
             }

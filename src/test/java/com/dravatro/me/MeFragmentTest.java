@@ -35,13 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 14, 15, 16 and 18: the Me tab's profile, its badge filter and preference sheets, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
-    static final String SAFFRON = "b00000000000000000000002";
+    public static final String SAFFRON = "b00000000000000000000002";
     private BottomNavigationActivity tabs;
 
     @Before
@@ -50,7 +51,7 @@ public class MeFragmentTest {
     }
 
     /** Signs a new user in with Muslim / Bisexual / Woman, filters Queer Friendly and Vegan Options, and a review of Saffron (Halal, Gluten Free private) with two photos. */
-    static void userWithAReview(String phone) throws Exception {
+    public static void userWithAReview(String phone) throws Exception {
         AppHost.signIn(phone);
         UserCalls.call("addPrefernces", new FormBody.Builder().add("gender", "a10000000000000000000001")
                 .add("religion", "a20000000000000000000002").add("sexuality", "a30000000000000000000003").build());
@@ -61,15 +62,15 @@ public class MeFragmentTest {
     }
 
     /** Selects the Me tab of the main tabs and waits for the profile. */
-    static BottomNavigationActivity openMe() throws Exception {
-        BottomNavigationActivity tabs = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
-        ((BottomNavigationView) tabs.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.me);
+    public static ActivityController<BottomNavigationActivity> openMe() throws Exception {
+        ActivityController<BottomNavigationActivity> tabs = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        ((BottomNavigationView) tabs.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.me);
         settle();
         return tabs;
     }
 
     /** Waits until the app's request comes back (its loading dialog closes). */
-    static void settle() throws Exception {
+    public static void settle() throws Exception {
         AppHost.idle(0);
         AppHost.await(() -> {
             Dialog loading = ShadowDialog.getLatestDialog();
@@ -79,7 +80,7 @@ public class MeFragmentTest {
     }
 
     /** The visible text view showing exactly this text under the root. */
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -95,18 +96,18 @@ public class MeFragmentTest {
         return null;
     }
 
-    private FragmentMeBinding me() {
+    public static FragmentMeBinding me() {
         return MeFragment.Companion.getMInstance().getBinding();
     }
 
-    private static JsonObject profile() throws Exception {
+    public static JsonObject profile() throws Exception {
         return UserCalls.call("myProfile", null).getAsJsonObject("data").getAsJsonObject("userDetail");
     }
 
     @Test
     public void profileShowsPreferencesFiltersAndReviewedBusiness() throws Exception {
         userWithAReview("9000000141");
-        tabs = openMe();
+        tabs = openMe().get();
         assertEquals("Muslim", me().itemTextView.getText().toString());
         assertEquals("Woman", me().itemTextView2.getText().toString());
         assertEquals("Bisexual", me().itemTextView3.getText().toString());
@@ -124,7 +125,7 @@ public class MeFragmentTest {
     @Test
     public void changedBadgeFiltersAreStoredAndShown() throws Exception {
         userWithAReview("9000000151");
-        tabs = openMe();
+        tabs = openMe().get();
         me().iconEdit.performClick();
         settle();
         View sheet = me().llBottomSheet;
@@ -143,7 +144,7 @@ public class MeFragmentTest {
     @Test
     public void changedPreferenceIsStoredAndShown() throws Exception {
         userWithAReview("9000000161");
-        tabs = openMe();
+        tabs = openMe().get();
         me().editGender.performClick();
         settle();
         ((View) find(me().rvReligion, "Christian").getParent().getParent()).performClick();
@@ -161,7 +162,7 @@ public class MeFragmentTest {
     @Test
     public void logOutReturnsToLoginWithPrefsCleared() throws Exception {
         userWithAReview("9000000181");
-        tabs = openMe();
+        tabs = openMe().get();
         me().ivLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertTrue(FirebaseAuth.getInstance().getCurrentUser() != null);
