@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -35,11 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
 
 /** Job 17: the edit icon of a reviewed business in the Me tab edits its badges and media. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,35 +77,6 @@ public class EditMyProfileActivityTest {
         return 0;
     }
 
-    /** A picture that the gallery hands over as content://gallery/<name>. */
-    private static Uri picture(Activity activity, String name) throws Exception {
-        Uri uri = Uri.parse("content://gallery/" + name);
-        byte[] png = UserCalls.class.getResourceAsStream("/backendstub/business.png").readAllBytes();
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
-        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public int getColumnIndex(String column) {
-                return OpenableColumns.SIZE.equals(column) ? 1 : 0;
-            }
-
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public String getString(int column) {
-                return name;
-            }
-
-            @Override
-            public long getLong(int column) {
-                return png.length;
-            }
-        });
-        return uri;
-    }
-
     @Test
     public void changedBadgesAreStoredWithOnePrivate() throws Exception {
         userWithAReview("9000000171");
@@ -139,8 +107,8 @@ public class EditMyProfileActivityTest {
         edit.binding.layoutImage.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        ClipData two = ClipData.newRawUri("", picture(edit, "first.png"));
-        two.addItem(new ClipData.Item(picture(edit, "second.png")));
+        ClipData two = ClipData.newRawUri("", AppHost.galleryPicture(edit, "first.png"));
+        two.addItem(new ClipData.Item(AppHost.galleryPicture(edit, "second.png")));
         Intent picked = new Intent();
         picked.setClipData(two);
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, picked);

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,8 +29,11 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
+import java.io.ByteArrayInputStream;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -144,6 +149,35 @@ public final class AppHost {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A picture that the gallery hands over as content://gallery/<name>. */
+    public static Uri galleryPicture(Activity activity, String name) throws Exception {
+        Uri uri = Uri.parse("content://gallery/" + name);
+        byte[] png = AppHost.class.getResourceAsStream("/backendstub/business.png").readAllBytes();
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
+        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
+            @Override
+            public int getColumnIndex(String column) {
+                return OpenableColumns.SIZE.equals(column) ? 1 : 0;
+            }
+
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public String getString(int column) {
+                return name;
+            }
+
+            @Override
+            public long getLong(int column) {
+                return png.length;
+            }
+        });
+        return uri;
     }
 
     /** The activity that `from` started last, started in turn; `from` when it started none. */

@@ -30,7 +30,6 @@ import com.dravatro.review.modelBussinessInfo.Data;
 import com.dravatro.search.Tabs;
 import com.dravatro.utils.Constants;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,29 +71,6 @@ public class ReviewFlowTest {
         return shadowOf(tabs).getNextStartedActivity();
     }
 
-    /** A picked gallery photo: a content URI with a display name and bytes. */
-    private static Uri photo(Activity screen, String name) {
-        Uri uri = Uri.parse("content://gallery/" + name);
-        shadowOf(screen.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public int getColumnIndex(String column) {
-                return 0;
-            }
-
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public String getString(int column) {
-                return name;
-            }
-        });
-        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(name.getBytes()));
-        return uri;
-    }
-
     private static Data businessInfo(String id) throws Exception {
         return new RetroClass().getAPIService().businessInfo(CommonUtilities.Companion.getString(
                 RuntimeEnvironment.getApplication(), Constants.FIREBASETOKEN), id).execute().body().getData();
@@ -118,8 +93,8 @@ public class ReviewFlowTest {
         review.findViewById(R.id.layoutImage).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult gallery = shadowOf(review).getNextStartedActivityForResult();
-        ClipData photos = ClipData.newRawUri("", photo(review, "a.jpg"));
-        photos.addItem(new ClipData.Item(photo(review, "b.jpg")));
+        ClipData photos = ClipData.newRawUri("", AppHost.galleryPicture(review, "a.jpg"));
+        photos.addItem(new ClipData.Item(AppHost.galleryPicture(review, "b.jpg")));
         Intent picked = new Intent();
         picked.setClipData(photos);
         shadowOf(review).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
