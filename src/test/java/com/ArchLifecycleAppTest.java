@@ -3,15 +3,12 @@ package com;
 import static org.junit.Assert.assertTrue;
 
 import com.dravatro.host.AppHost;
-import com.dravatro.remote.RetroClassJava;
+import com.dravatro.me.UserCalls;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.Instant;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +22,9 @@ public class ArchLifecycleAppTest {
 
     /** The user record as the server holds it, read back through /loginRegister. */
     private static JsonObject userRecord(String phone, String uid) throws Exception {
-        FormBody form = new FormBody.Builder().add("phoneNumber", phone).add("countryCode", "+91")
-                .add("country", "India").add("firebaseUID", uid).add("deviceType", "2")
-                .add("deviceToken", "").build();
-        Request request = new Request.Builder().url(RetroClassJava.BASE_URL + "loginRegister").post(form).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
+        return UserCalls.call("loginRegister", new FormBody.Builder().add("phoneNumber", phone)
+                .add("countryCode", "+91").add("country", "India").add("firebaseUID", uid)
+                .add("deviceType", "2").add("deviceToken", "").build()).getAsJsonObject("data");
     }
 
     @Test

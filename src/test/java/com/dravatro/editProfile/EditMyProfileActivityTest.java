@@ -1,7 +1,7 @@
 package com.dravatro.editProfile;
 
 import static com.dravatro.me.MeFragmentTest.SAFFRON;
-import static com.dravatro.me.MeFragmentTest.find;
+import static com.dravatro.host.AppHost.find;
 import static com.dravatro.me.MeFragmentTest.me;
 import static com.dravatro.me.MeFragmentTest.openMe;
 import static com.dravatro.me.MeFragmentTest.settle;

@@ -189,6 +189,23 @@ public final class AppHost {
         return start(intent);
     }
 
+    /** The first visible text view under root showing exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The activity's class name and the texts of its visible views, in layout order. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getName());

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,23 +78,6 @@ public class MeFragmentTest {
         AppHost.idle(0);
     }
 
-    /** The visible text view showing exactly this text under the root. */
-    public static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     public static FragmentMeBinding me() {
         return MeFragment.Companion.getMInstance().getBinding();
     }
@@ -112,7 +94,7 @@ public class MeFragmentTest {
         assertEquals("Woman", me().itemTextView2.getText().toString());
         assertEquals("Bisexual", me().itemTextView3.getText().toString());
         RecyclerView filters = me().rvPreferences;
-        assertTrue(find(filters, "Queer Friendly") != null && find(filters, "Vegan Options") != null);
+        assertTrue(AppHost.find(filters, "Queer Friendly") != null && AppHost.find(filters, "Vegan Options") != null);
         View business = me().rvProfileDetails.getChildAt(0);
         assertEquals("Saffron Spice Kit...", ((TextView) business.findViewById(R.id.tvCompany)).getText().toString());
         assertEquals(2, ((ViewPager) business.findViewById(R.id.viewPagerr)).getAdapter().getCount());
@@ -129,14 +111,14 @@ public class MeFragmentTest {
         me().iconEdit.performClick();
         settle();
         View sheet = me().llBottomSheet;
-        ((View) find(sheet, "Queer Friendly").getParent()).findViewById(R.id.innerImage).performClick();
-        ((View) find(sheet, "Halal").getParent()).findViewById(R.id.innerImage).performClick();
+        ((View) AppHost.find(sheet, "Queer Friendly").getParent()).findViewById(R.id.innerImage).performClick();
+        ((View) AppHost.find(sheet, "Halal").getParent()).findViewById(R.id.innerImage).performClick();
         me().btnSubmit.performClick();
         settle();
         assertFalse(sheet.isShown());
         RecyclerView filters = me().rvPreferences;
-        assertTrue(find(filters, "Vegan Options") != null && find(filters, "Halal") != null);
-        assertNull(find(filters, "Queer Friendly"));
+        assertTrue(AppHost.find(filters, "Vegan Options") != null && AppHost.find(filters, "Halal") != null);
+        assertNull(AppHost.find(filters, "Queer Friendly"));
         assertEquals("[{\"_id\":\"ba0000000000000000000021\",\"name\":\"Vegan Options\"},{\"_id\":\"ba0000000000000000000022\",\"name\":\"Halal\"}]",
                 profile().getAsJsonArray("filterBadges").toString().replaceAll(",\"badge\":\"[^\"]*\"", ""));
     }
@@ -147,7 +129,7 @@ public class MeFragmentTest {
         tabs = openMe().get();
         me().editGender.performClick();
         settle();
-        ((View) find(me().rvReligion, "Christian").getParent().getParent()).performClick();
+        ((View) AppHost.find(me().rvReligion, "Christian").getParent().getParent()).performClick();
         AppHost.idle(0);
         me().btnDone.performClick();
         settle();
