@@ -181,6 +181,7 @@ class SearchFragment : Fragment() {
         tabs.selectedBadgesName.clear()
         tabs.selectedBadgesListPrivate.clear()
         binding!!.tvSearchViewReview.setText("")
+        binding!!.btNext.text = label
         binding!!.llBottomSheet.visibility = View.VISIBLE
         callingFetchBadgesApi(requireContext(), "")
     }

@@ -57,6 +57,10 @@ public class AppSettingsActivityTest {
         settings = AppHost.start(new Intent(app, AppSettingsActivity.class));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.iv_tick5).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.iv_tick10).getVisibility());
+
+        settings.findViewById(R.id.ly_arabic).performClick();
+        settings = AppHost.start(new Intent(app, AppSettingsActivity.class));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, settings.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -60,6 +62,13 @@ public class DetailActivityTest {
         return detail;
     }
 
+    /** A finger's tap on the view's first character. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 6, 6, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 6, 6, 0));
+    }
+
     private static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
@@ -72,6 +81,9 @@ public class DetailActivityTest {
         assertEquals("+91 11 2345 0001", screen.tvContactNumber.getText().toString());
         assertEquals("hello@rainbowcafe.example", screen.tvEmail.getText().toString());
         assertEquals("http://rainbowcafe.example", screen.tvWebsite.getText().toString());
+        tap(screen.tvWebsite);
+        Intent site = shadowOf((Activity) screen.getRoot().getContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " http://rainbowcafe.example", site.getAction() + " " + site.getDataString());
         assertTrue(shown(screen.tvContactInformation) && shown(screen.ivBackground) && !shown(screen.tvClaim));
         assertEquals("11-50", screen.tvCompanySize.getText().toString());
         assertTrue(shown(screen.viewFour));

@@ -25,6 +25,7 @@ import com.deliveryboy.uTilities.CommonUtilities;
 import com.dravatro.R;
 import com.dravatro.bottomNavigation.BottomNavigationActivity;
 import com.dravatro.host.AppHost;
+import com.dravatro.me.UserCalls;
 import com.dravatro.remote.RetroClass;
 import com.dravatro.review.modelBussinessInfo.Data;
 import com.dravatro.search.Tabs;
@@ -79,9 +80,15 @@ public class ReviewFlowTest {
     @Test
     public void reviewWithAPublicAndAPrivateBadgeAndTwoPhotosIsStoredOnce() throws Exception {
         BottomNavigationActivity tabs = Tabs.open("9000000731");
+        UserCalls.post("addReview", "{\"restaurantId\":\"b00000000000000000000002\",\"badges\":[{\"id\":\"ba0000000000000000000022\",\"private\":false}]}");
         tabs.<View>findViewById(R.id.search).performClick();
         Tabs.rows(tabs);
+        row(tabs, "Saffron Spice Kitchen").findViewById(R.id.tvAddReview).performClick();
+        badge(tabs, "Halal");
+        assertEquals("Update", ((TextView) tabs.findViewById(R.id.btNext)).getText().toString());
         row(tabs, "Lotus Books").findViewById(R.id.tvAddReview).performClick();
+        AppHost.idle(100);
+        assertEquals("Add", ((TextView) tabs.findViewById(R.id.btNext)).getText().toString());
         badge(tabs, "Queer Friendly").performClick();
         badge(tabs, "Vegan Options").performLongClick();
         Intent started = reviewStarted(tabs);
