@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,14 +79,12 @@ public class CategoryActivityTest {
         AppHost.signIn("9000000005");
         screen = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class));
         rows(3);
-        EditText search = screen.findViewById(R.id.et_searchViewCategory);
-        search.setText("food");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.search(screen, R.id.et_searchViewCategory, "food");
         View food = rows(1).getChildAt(0);
         assertEquals("Food", ((TextView) food.findViewById(R.id.titleTextView)).getText().toString());
         badge(food, "Vegan Options").performClick();
         badge(food, "Halal").performClick();
-        search.setText("");
+        ((EditText) screen.findViewById(R.id.et_searchViewCategory)).setText("");
         rows(3);
         screen.findViewById(R.id.btNext).performClick();
         AppHost.await(() -> shadowOf(screen).peekNextStartedActivity() != null);

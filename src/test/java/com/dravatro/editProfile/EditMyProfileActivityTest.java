@@ -8,12 +8,7 @@ import static com.dravatro.me.MeFragmentTest.settle;
 import static com.dravatro.me.MeFragmentTest.userWithAReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -32,9 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -103,15 +96,7 @@ public class EditMyProfileActivityTest {
         userWithAReview("9000000172");
         tabs = openMe();
         EditMyProfileActivity edit = edit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        edit.binding.layoutImage.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        ClipData two = ClipData.newRawUri("", AppHost.galleryPicture(edit, "first.png"));
-        two.addItem(new ClipData.Item(AppHost.galleryPicture(edit, "second.png")));
-        Intent picked = new Intent();
-        picked.setClipData(two);
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, picked);
+        AppHost.pickFromGallery(edit, "first.png", "second.png");
         AppHost.idle(0);
         assertEquals(2, edit.binding.rvUploadImg.getChildCount());
         edit.binding.btnUploadMedia.performClick();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,9 +16,12 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.deliveryboy.uTilities.CommonUtilities;
+import com.dravatro.R;
 import com.dravatro.backendstub.BackendServer;
 import com.dravatro.model.ResponseLogin;
 import com.dravatro.remote.RetroClass;
@@ -34,6 +38,7 @@ import java.io.ByteArrayInputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -151,8 +156,23 @@ public final class AppHost {
         }
     }
 
+    /** Taps the screen's add-media tile, chooses the gallery, and has it hand back these pictures. */
+    public static void pickFromGallery(Activity screen, String... names) throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.findViewById(R.id.layoutImage).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ClipData pictures = ClipData.newRawUri("", galleryPicture(screen, names[0]));
+        for (int i = 1; i < names.length; i++) {
+            pictures.addItem(new ClipData.Item(galleryPicture(screen, names[i])));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(pictures);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, picked);
+    }
+
     /** A picture that the gallery hands over as content://gallery/<name>. */
-    public static Uri galleryPicture(Activity activity, String name) throws Exception {
+    private static Uri galleryPicture(Activity activity, String name) throws Exception {
         Uri uri = Uri.parse("content://gallery/" + name);
         byte[] png = AppHost.class.getResourceAsStream("/backendstub/business.png").readAllBytes();
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
@@ -187,6 +207,13 @@ public final class AppHost {
             return from;
         }
         return start(intent);
+    }
+
+    /** Types text into the screen's search field and presses the keyboard's search key. */
+    public static void search(Activity screen, int fieldId, String text) {
+        EditText field = screen.findViewById(fieldId);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** The first visible text view under root showing exactly this text, or null. */

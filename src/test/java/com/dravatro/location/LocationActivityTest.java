@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -33,12 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
 
-    private static void search(Activity picker, String text) {
-        EditText field = picker.findViewById(R.id.et_searchPlaces);
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
     public void placeAndRadiusReRunTheSearchAroundIt() throws Exception {
         BottomNavigationActivity tabs = Tabs.open("9000000711");
@@ -47,13 +39,13 @@ public class LocationActivityTest {
 
         tabs.findViewById(R.id.iv_location).performClick();
         Tabs.forResult(tabs, LocationActivity.class, picker -> {
-            search(picker, "atlantis");
+            AppHost.search(picker, R.id.et_searchPlaces, "atlantis");
             AppHost.await(() -> "No places found".equals(ShadowToast.getTextOfLatestToast()));
             picker.findViewById(R.id.btnApplyy).performClick();
             assertEquals("Please select a location", ShadowToast.getTextOfLatestToast());
             assertFalse(picker.isFinishing());
 
-            search(picker, "gateway");
+            AppHost.search(picker, R.id.et_searchPlaces, "gateway");
             AppHost.await(() -> Tabs.withText(picker.findViewById(R.id.rvSerch), "Gateway of India") != null);
             ((View) Tabs.withText(picker.findViewById(R.id.rvSerch), "Gateway of India").getParent().getParent()).performClick();
             ((SeekBar) picker.findViewById(R.id.seekbar)).setProgress(10);

@@ -13,12 +13,8 @@ import com.deliveryboy.uTilities.CommonUtilities;
 import com.dravatro.R;
 import com.dravatro.bottomNavigation.BottomNavigationActivity;
 import com.dravatro.host.AppHost;
-import com.dravatro.remote.RetroClassJava;
+import com.dravatro.me.UserCalls;
 import com.dravatro.utils.Constants;
-import com.google.gson.JsonParser;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +34,8 @@ public class ChangeMobileActivityTest {
 
     /** The signed-in user's number as /myProfile shows it. */
     private String serverNumber() throws Exception {
-        Request request = new Request.Builder().url(RetroClassJava.BASE_URL + "myProfile")
-                .header("Authorization", CommonUtilities.Companion.getString(app, Constants.FIREBASETOKEN)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data")
-                    .getAsJsonObject("userDetail").get("phoneNumber").getAsString();
-        }
+        return UserCalls.call("myProfile", null).getAsJsonObject("data")
+                .getAsJsonObject("userDetail").get("phoneNumber").getAsString();
     }
 
     private static void submit(Activity screen, String number) {

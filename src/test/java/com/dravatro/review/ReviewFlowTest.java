@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.DragEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 and 13: the review sheet, ReviewActivity's media upload, and the share screen. */
@@ -96,15 +91,7 @@ public class ReviewFlowTest {
         assertEquals("b00000000000000000000003", started.getStringExtra("restaurantId"));
 
         ReviewActivity review = (ReviewActivity) AppHost.start(started);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        review.findViewById(R.id.layoutImage).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowActivity.IntentForResult gallery = shadowOf(review).getNextStartedActivityForResult();
-        ClipData photos = ClipData.newRawUri("", AppHost.galleryPicture(review, "a.jpg"));
-        photos.addItem(new ClipData.Item(AppHost.galleryPicture(review, "b.jpg")));
-        Intent picked = new Intent();
-        picked.setClipData(photos);
-        shadowOf(review).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+        AppHost.pickFromGallery(review, "a.jpg", "b.jpg");
         review.findViewById(R.id.imgLeftTop).dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0,
                 new DragData(ReviewActivity.mPosition, 0, 0), null, null, null, null, false));
 
@@ -127,9 +114,7 @@ public class ReviewFlowTest {
     @Test
     public void placeReviewedFromItsDetailsWithoutMediaGoesStraightToShare() throws Exception {
         BottomNavigationActivity tabs = Tabs.open("9000000732");
-        EditText search = tabs.findViewById(R.id.etSearchBusness);
-        search.setText("lodhi");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.search(tabs, R.id.etSearchBusness, "lodhi");
         assertEquals(List.of("Lodhi Garden||"), Tabs.rows(tabs));
         row(tabs, "Lodhi Garden").findViewById(R.id.layoutMain).performClick();
         Activity detail = AppHost.next(tabs);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dravatro.R;
@@ -34,24 +33,18 @@ public class SearchFragmentTest {
         HomeFragment.text.setText_search("");
     }
 
-    private static void searchFromHome(BottomNavigationActivity tabs, String text) {
-        EditText field = tabs.findViewById(R.id.etSearchBusness);
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
     public void homeSearchTextOpensSearchWithMatchesOrNoData() throws Exception {
         BottomNavigationActivity tabs = Tabs.open("9000000701");
         assertTrue(Tabs.shown(tabs) instanceof HomeFragment);
-        searchFromHome(tabs, "atlantis");
+        AppHost.search(tabs, R.id.etSearchBusness, "atlantis");
         assertEquals(List.of(), Tabs.rows(tabs));
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.rlNoData).getVisibility());
 
         tabs.<View>findViewById(R.id.home).performClick();
         assertTrue(Tabs.shown(tabs) instanceof HomeFragment);
         assertEquals("atlantis", ((EditText) tabs.findViewById(R.id.etSearchBusness)).getText().toString());
-        searchFromHome(tabs, "cafe");
+        AppHost.search(tabs, R.id.etSearchBusness, "cafe");
         assertEquals(List.of("Rainbow Cafe||3"), Tabs.rows(tabs));
         assertEquals(View.GONE, tabs.findViewById(R.id.rlNoData).getVisibility());
     }
