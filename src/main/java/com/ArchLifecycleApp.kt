@@ -48,9 +48,8 @@ class ArchLifecycleApp : Application(), LifecycleObserver {
     var now: Instant? = null
 
     fun getTime() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            TODO("VERSION.SDK_INT < O")
-        } else now = Instant.now()
+        // java.time needs API 26; older devices keep the last time recorded, if any.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) now = Instant.now()
         Log.e("Time Class ", " Time value in millisecinds $now")
     }
 

@@ -39,9 +39,8 @@ class LoginScreenNew : BaseActivity() {
     private fun onClick() {
         binding.btnNext.setOnClickListener(View.OnClickListener {
             hideKeyBoard(it)
-            // length() counts raw characters, so a field of only spaces passes this check and
-            // mobile ends up empty after trim.
-            if (binding.etPhoneNumber.length() <= 0) {
+            // The trimmed text is checked, so a field of only spaces counts as empty.
+            if (binding.etPhoneNumber.text.toString().trim().isEmpty()) {
                 Toast.makeText(this, "Please enter phone number", Toast.LENGTH_SHORT).show()
             } else {
                 mobile = binding.etPhoneNumber.text.toString().trim()

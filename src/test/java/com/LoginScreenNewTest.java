@@ -95,5 +95,10 @@ public class LoginScreenNewTest {
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+
+        Activity unsent = next("1");
+        AppHost.idle(0);
+        enterCode(unsent, "123456");
+        assertEquals(null, shadowOf(unsent).getNextStartedActivity());
     }
 }

@@ -139,6 +139,9 @@ class ConfirmPhone : BaseActivity() {
                 if (code != null) {
                     binding.pvPin.setText(code)
                     verifyVerificationCode(code)
+                } else {
+                    // Verified without an SMS: the credential itself signs in.
+                    signInWithPhoneAuthCredential(credential)
                 }
             }
 
@@ -161,8 +164,10 @@ class ConfirmPhone : BaseActivity() {
 
 
     private fun verifyVerificationCode(code: String) {
+        // No verification id until the code has been sent; there is nothing to check yet.
+        val verificationId = mVerificationId ?: return
         val credential: PhoneAuthCredential =
-            PhoneAuthProvider.getCredential(mVerificationId!!, code)
+            PhoneAuthProvider.getCredential(verificationId, code)
         signInWithPhoneAuthCredential(credential)
     }
 
@@ -196,7 +201,7 @@ class ConfirmPhone : BaseActivity() {
                     FirebaseAuth.getInstance().currentUser?.getIdToken(true)
                         ?.addOnCompleteListener(object : OnCompleteListener<GetTokenResult?> {
                             override fun onComplete(task: Task<GetTokenResult?>) {
-                                val result: GetTokenResult? = task.result
+                                val result: GetTokenResult? = if (task.isSuccessful) task.result else null
                                 val token = result?.token
                                 Log.e("TAG", "firebaseToken received")
                                 CommonUtilities.putString(
@@ -245,7 +250,7 @@ class ConfirmPhone : BaseActivity() {
             val loadingDialog = Dialogs.getLoadingDialog(context)
             loadingDialog.show()
             Log.e("TAG", "FirebaseUID2  " + CommonUtilities.getString(context, Constants.FirebaseUID))
-            Log.e("TAG", "DeviceToken2   ${CommonUtilities.getString(context, Constants.DeviceToken)}")
+            Log.e("TAG", "DeviceToken2 present: ${!CommonUtilities.getString(context, Constants.DeviceToken).isNullOrEmpty()}")
             val userDataResponseCall =
                 RetroClass().getAPIService()?.login(
                     phoneNumber,
@@ -300,6 +305,7 @@ class ConfirmPhone : BaseActivity() {
                         loadingDialog.dismiss()
                     }
                     t.printStackTrace()
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                 }
 
             })

@@ -34,8 +34,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The three selections live in the companion, so every instance shares them and they keep their
- * values for as long as the process lives.
+ * The three selections live in the companion, so every instance shares them; each new screen
+ * clears them.
  */
 @Suppress("UNCHECKED_CAST","DEPRECATION")
 class GenderActivity : BaseActivity() {
@@ -57,6 +57,10 @@ class GenderActivity : BaseActivity() {
         hideToolBar()
         // Kept hidden until a sexuality list arrives in the preferences response.
         binding.tvGender.visibility = View.GONE
+        // Each visit starts with no picks, so an earlier visit's choices are not sent again.
+        sexuality = ""
+        religion = ""
+        gender = ""
         callingGetPreferenceApi(this)
         binding.btNext.setOnClickListener(View.OnClickListener {
             // Next stays blocked until all three companion values are non-empty, one pick from
@@ -150,8 +154,7 @@ class GenderActivity : BaseActivity() {
                             .toJson(response.body())
                     )
                     if (response.isSuccessful) {
-                        // When the body reports no success, nothing is shown and no message
-                        // appears.
+                        // When the body reports no success, only a message is shown.
                         if (response.body()!!.isSuccess) {
                             if (dialog.isShowing) {
                                 dialog.dismiss()
@@ -178,6 +181,8 @@ class GenderActivity : BaseActivity() {
                                 listDataGenderFetch.addAll(response.body()!!.allGender)
                                 setFetchGenderAdapter()
                             }
+                        } else {
+                            Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                         }
                     } else {
                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
@@ -192,6 +197,7 @@ class GenderActivity : BaseActivity() {
                         dialog.dismiss()
                     }
                     t.printStackTrace()
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                 }
             })
         } else {
@@ -243,6 +249,8 @@ class GenderActivity : BaseActivity() {
                                 Constants.GENDR_PREFRENCE,
                                 response.body()!!.data.preferenceSelected
                             )
+                        } else {
+                            Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                         }
                     } else {
                         if (dialog.isShowing) {
@@ -261,13 +269,14 @@ class GenderActivity : BaseActivity() {
                     }
                 }
 
-                // Network failures only log the stack trace. The user sees no message and stays on
-                // this screen.
+                // Network failures log the stack trace and show a message; the user stays on this
+                // screen.
                 override fun onFailure(call: Call<ResponseAddPreferences?>, t: Throwable) {
                     if (dialog.isShowing) {
                         dialog.dismiss()
                     }
                     t.printStackTrace()
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                 }
             })
         } else {

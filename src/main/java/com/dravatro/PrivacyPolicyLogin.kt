@@ -87,7 +87,7 @@ class PrivacyPolicyLogin : BaseActivity() {
         // loads.
         binding.webView.getSettings().setJavaScriptEnabled(true);
 
-        binding.webView.loadUrl("http://app.example/Privacypolicy")
+        binding.webView.loadUrl("https://app.example/Privacypolicy")
     }
 
 }

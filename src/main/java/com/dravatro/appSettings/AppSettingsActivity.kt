@@ -53,8 +53,8 @@ class AppSettingsActivity : BaseActivity() {
         // nothing is stored, languageCode keeps its previous value, which starts as "".
         if (languageCode.contains("en"))
             binding!!.ivTick10.visibility = View.VISIBLE
-        else if (languageCode.contains("zh"))
-            binding!!.ivTick1.visibility = View.VISIBLE
+        else if (languageCode.contains("zh-TW"))
+            binding!!.ivTick2.visibility = View.VISIBLE
         else if (languageCode.contains("zh"))
             binding!!.ivTick1.visibility = View.VISIBLE
         else if (languageCode.contains("es"))
@@ -74,9 +74,8 @@ class AppSettingsActivity : BaseActivity() {
         else
             binding!!.ivTick10.visibility = View.VISIBLE
 
-        // Only codes containing "ar" switch the window to right-to-left. "ur" and "ps" are laid
-        // out left-to-right here.
-        if (languageCode.contains("ar"))
+        // Arabic, Urdu and Pashto switch the window to right-to-left.
+        if (languageCode.contains("ar") || languageCode.contains("ur") || languageCode.contains("ps"))
             window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         else
             window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -148,7 +147,7 @@ class AppSettingsActivity : BaseActivity() {
             binding!!.ivTick8.visibility = View.GONE
             binding!!.ivTick9.visibility = View.GONE
             binding!!.ivTick10.visibility = View.GONE
-            CommonUtilities.putString(context!!, Constants.LANGUAGECODE, "zh")
+            CommonUtilities.putString(context!!, Constants.LANGUAGECODE, "zh-TW")
             CommonUtilities.putBoolean(context!!, Constants.LanguageStatus, true)
             val intent = Intent(context, BottomNavigationActivity::class.java)
             startActivity(intent)
@@ -309,9 +308,10 @@ class AppSettingsActivity : BaseActivity() {
             }
         }
         // The click callback runs after the checked state has already flipped. A click that leaves
-        // the switch on opens the system location settings and closes this screen.
+        // the switch on opens the system location settings and closes this screen, once the
+        // permission is granted; before that, the permission request runs undisturbed.
         binding!!.switchLocation.setOnClickListener {
-            if (binding!!.switchLocation.isChecked) {
+            if (binding!!.switchLocation.isChecked && checkPermissions()) {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 startActivity(intent)
                 finish()

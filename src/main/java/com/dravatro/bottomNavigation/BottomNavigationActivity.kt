@@ -217,7 +217,7 @@ class BottomNavigationActivity : BaseActivity() {
      * only the given context's resources.
      */
     fun setLocale(context: Context, languageCode: String?) {
-        val locale = Locale(languageCode)
+        val locale = Locale.forLanguageTag(languageCode)
         Locale.setDefault(locale)
         val res: Resources = context.resources
         val config: Configuration = res.getConfiguration()

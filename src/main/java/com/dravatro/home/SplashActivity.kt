@@ -47,14 +47,15 @@ class SplashActivity : BaseActivity() {
     var latitute:Double? = null
     val MY_PERMISSIONS_REQUEST_LOCATION = 99
     private var mFusedLocationClient: FusedLocationProviderClient? = null
+    private var navigationPosted = false
     /**
      * Runs on every resume, so coming back from the location settings screen or the permission
-     * dialog repeats the whole check.
+     * dialog repeats the whole check, until a navigation has been posted.
      */
     override fun onResume() {
         super.onResume()
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        getLastLocation()
+        if (!navigationPosted) getLastLocation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,14 +66,17 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun navigateToNext() {
+        // Only one navigation is posted, however many checks pass.
+        if (navigationPosted) return
+        navigationPosted = true
         // Preferences are read when the 2000 ms delay fires, not when it is posted.
         Handler().postDelayed({
             token = CommonUtilities.getString(this, Constants.Token).toString()
-            Log.e("TAG", "Token: $token")
+            Log.e("TAG", "Token present: ${token.isNotEmpty()}")
             newUserStatus = CommonUtilities.getBoolean(this, Constants.NewUSerStatus)
             GENDR_PREFRENCE = CommonUtilities.getBoolean(this, Constants.GENDR_PREFRENCE)
             // An empty token means no stored login. The flags and finishAffinity clear the task,
-            // so Back cannot return to the splash.
+            // so Back cannot return to the splash; the other routes finish it.
             if (token.length == 0) {
                 val intent = Intent(this, LoginScreenNew::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -94,6 +98,7 @@ class SplashActivity : BaseActivity() {
                     val intent = Intent(this, GenderActivity::class.java)
                     startActivity(intent)
                 }
+                finish()
             }
         }, 2000)
     }
@@ -103,7 +108,7 @@ class SplashActivity : BaseActivity() {
      * resource lookups use French strings.
      */
     fun setLocale(context: Context, languageCode: String) {
-        val locale = Locale(languageCode)
+        val locale = Locale.forLanguageTag(languageCode)
         Locale.setDefault(locale)
 
         val resources: Resources = context.resources

@@ -78,6 +78,8 @@ class InfoFragment : Fragment() {
             call?.enqueue(object : Callback<ResponseFaqsResponse> {
                 override fun onResponse(call: Call<ResponseFaqsResponse>, response: Response<ResponseFaqsResponse>) {
                     if (dialog.isShowing) dialog.dismiss()
+                    // A reply that comes after the view is gone is dropped; a new view asks again.
+                    if (view == null) return
 
                     val gson = GsonBuilder().setPrettyPrinting().create()
                     Log.e("tag", "gson Faqs" + gson.toJson(response.body()))

@@ -57,10 +57,11 @@ class ChangeMobileActivity : BaseActivity() {
         //on submit button click
         binding.btSubmit.setOnClickListener {
 
-            // Empty input is rejected first. Anything else must be exactly 10 characters.
+            // Empty input is rejected first. Anything else must be exactly 10 characters once
+            // trimmed.
             if (binding.etPhoneNumber.length() <= 0) {
                 Toast.makeText(this, "Please enter phone number", Toast.LENGTH_SHORT).show()
-            } else if (binding.etPhoneNumber.text.toString().length == 10) {
+            } else if (binding.etPhoneNumber.text.toString().trim().length == 10) {
                 mobile = (binding.etPhoneNumber.text.toString()).trim()
                 callingUpdatePhoneApi(context!!, mobile)
 
@@ -121,11 +122,11 @@ class ChangeMobileActivity : BaseActivity() {
                     }
                 }
 
-                // A transport failure only closes the dialog and prints the stack trace. No
-                // message is shown.
+                // A transport failure closes the dialog, prints the stack trace and tells the user.
                 override fun onFailure(call: Call<ResponseUpdatePhone>, t: Throwable) {
                     if (dialog.isShowing) dialog.dismiss()
                     t.printStackTrace()
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
 
                 }
 

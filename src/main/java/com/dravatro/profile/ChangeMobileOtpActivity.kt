@@ -115,7 +115,7 @@ class ChangeMobileOtpActivity : BaseActivity() {
             // and submitted at once. When smsCode is null, nothing is submitted.
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                 val code: String? = phoneAuthCredential.smsCode
-                Log.e("PhoneMsg", "OTP  $code")
+                Log.e("PhoneMsg", "OTP received")
                 //if code not null then
                 if (code != null) {
                     binding.pvPin.setText(code)
@@ -136,8 +136,8 @@ class ChangeMobileOtpActivity : BaseActivity() {
             //when the code is sent this method receives the verification id.
             override fun onCodeSent(s: String, token: PhoneAuthProvider.ForceResendingToken) {
                 super.onCodeSent(s, token)
-                // This is the only place mVerificationId is set. Verifying before it arrives
-                // throws at the !! below.
+                // This is the only place mVerificationId is set. Until it arrives, verifying
+                // does nothing.
                 mVerificationId = s
                 Log.e("TAG", "SmsCode  $mVerificationId")
             }
@@ -146,7 +146,8 @@ class ChangeMobileOtpActivity : BaseActivity() {
     //verification the code
     private fun verifyVerificationCode(code: String) {
         //creating the credential
-        val credential = PhoneAuthProvider.getCredential(mVerificationId!!, code)
+        val verificationId = mVerificationId ?: return
+        val credential = PhoneAuthProvider.getCredential(verificationId, code)
 
         //updating the user's phone number
         signInWithPhoneAuthCredential(credential)
@@ -154,7 +155,7 @@ class ChangeMobileOtpActivity : BaseActivity() {
 
     //updating the user's phone number
     private fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
-        Log.e("TAG", "OTPMsg " + credential.smsCode)
+        Log.e("TAG", "OTPMsg received")
         // Connectivity is checked first so the loading dialog opens only when a request is sent.
         if (CommonUtilities.isConnectingToInternet(this)!!){
             val dialog = Dialogs.getLoadingDialog(this@ChangeMobileOtpActivity)
@@ -178,8 +179,7 @@ class ChangeMobileOtpActivity : BaseActivity() {
                             if (dialog.isShowing)dialog.dismiss()
                             // Update failed, display a message
                             Log.e("TAG", "signInWithCredential:failure", task.exception)
-                            // Only invalid-code failures reach the user. Other failures are only
-                            // logged.
+                            // An invalid code shows "Invalid OTP"; other failures show their message.
                             if (task.exception is FirebaseAuthInvalidCredentialsException) {
                                 // The verification code entered was invalid
                                 Toast.makeText(
@@ -188,6 +188,8 @@ class ChangeMobileOtpActivity : BaseActivity() {
                                     Toast.LENGTH_LONG
                                 ).show()
 
+                            } else {
+                                Toast.makeText(this@ChangeMobileOtpActivity, task.exception?.message, Toast.LENGTH_LONG).show()
                             }
                         }
                     }

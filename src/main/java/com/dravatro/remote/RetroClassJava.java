@@ -1,5 +1,6 @@
 package com.dravatro.remote;
 
+import com.dravatro.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -24,7 +25,8 @@ public class RetroClassJava {
 
 
         HttpLoggingInterceptor loggingInterceptor =
-                new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient okClient = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)

@@ -2,9 +2,11 @@ package com.dravatro.appSettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -61,6 +63,13 @@ public class AppSettingsActivityTest {
         settings.findViewById(R.id.ly_arabic).performClick();
         settings = AppHost.start(new Intent(app, AppSettingsActivity.class));
         assertEquals(View.LAYOUT_DIRECTION_RTL, settings.getWindow().getDecorView().getLayoutDirection());
+
+        settings.findViewById(R.id.ly_chinese_trd).performClick();
+        AppHost.next(settings);
+        assertEquals("TW", Locale.getDefault().getCountry());
+        settings = AppHost.start(new Intent(app, AppSettingsActivity.class));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.iv_tick2).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.iv_tick1).getVisibility());
     }
 
     @Test
@@ -87,5 +96,11 @@ public class AppSettingsActivityTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 shadowOf(controller.get()).getNextStartedActivity().getAction());
         assertTrue(controller.get().isFinishing());
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppSettingsActivity asking = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        asking.findViewById(R.id.switch_location).performClick();
+        assertNotNull(shadowOf(asking).getLastRequestedPermission());
+        assertFalse(asking.isFinishing());
     }
 }

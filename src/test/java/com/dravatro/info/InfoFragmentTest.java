@@ -14,6 +14,8 @@ import com.deliveryboy.uTilities.CommonUtilities;
 import com.dravatro.R;
 import com.dravatro.bottomNavigation.BottomNavigationActivity;
 import com.dravatro.host.AppHost;
+import com.dravatro.more.MoreFragment;
+import com.dravatro.search.Tabs;
 import com.dravatro.utils.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -58,6 +60,19 @@ public class InfoFragmentTest {
         Activity more = tab(R.id.more);
         more.findViewById(R.id.rl_faqs).performClick();
         assertEquals(first, firstRow(AppHost.next(more), R.id.rv_questions));
+    }
+
+    /** The user leaves the Info tab before its answer comes back. */
+    @Test
+    public void answerAfterLeavingTheTabIsDropped() throws Exception {
+        AppHost.signIn("9000000021");
+        BottomNavigationActivity tabs = (BottomNavigationActivity) AppHost.start(
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationActivity.class));
+        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new InfoFragment()).commitNow();
+        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new MoreFragment()).commitNow();
+        Thread.sleep(1500);
+        AppHost.idle(0);
+        assertEquals(MoreFragment.class, Tabs.shown(tabs).getClass());
     }
 
     @Test

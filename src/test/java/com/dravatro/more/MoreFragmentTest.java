@@ -58,7 +58,7 @@ public class MoreFragmentTest {
         AppHost.startProcess();
         Activity screen = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyLogin.class)
                 .putExtra("mobile", "9000000210").putExtra("phoneExt", "+91").putExtra("countryName", "India"));
-        assertEquals("http://app.example/Privacypolicy", page(screen, R.id.webView));
+        assertEquals("https://app.example/Privacypolicy", page(screen, R.id.webView));
         screen.findViewById(R.id.btnNext).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.dravatro.ConfirmPhone", next.getComponent().getClassName());

@@ -90,5 +90,6 @@ public class ChangeMobileActivityTest {
         Activity code = enterCode("9000001912", "654321");
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(code).getNextStartedActivity());
+        assertNull(shadowOf(enterCode("1", "123456")).getNextStartedActivity());
     }
 }
