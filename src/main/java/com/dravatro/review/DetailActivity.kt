@@ -289,9 +289,9 @@ class DetailActivity : BaseActivity() {
                                     }
 
                                     // The contact header is hidden only when no contact detail exists
-                                    if (bussinessInfo.emailAddressPrimary == null) {
-                                        if (bussinessInfo.website == null) {
-                                            if (bussinessInfo.primaryContactNumber == null) {
+                                    if (bussinessInfo.emailAddressPrimary.isNullOrEmpty()) {
+                                        if (bussinessInfo.website.isNullOrEmpty()) {
+                                            if (bussinessInfo.primaryContactNumber.isNullOrEmpty()) {
                                                 binding.tvContactInformation.visibility =
                                                     View.GONE
                                             } else {

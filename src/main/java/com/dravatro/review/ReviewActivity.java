@@ -190,14 +190,14 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
 
                     // With no picked media, nothing is uploaded and ShareActivity opens directly.
                     // Any exception thrown while building the parts leads to the same screen
-                    // through the catch below.
+                    // through the catch below, after a toast that the media was not sent.
                     if (uriToStringList.size() > 0) {
                         RequestBody body1 = RequestBody.create(restaurantId, MediaType.parse("text/plain"));
                         for (int index = 0; index < uriToStringList.size(); index++) {
                             // Image or video is decided only from the file name's extension. A
-                            // name whose type guessContentTypeFromName cannot map falls into
-                            // neither branch and is not sent.
-                            if (isImageFile(uriToStringList.get(index).toString())) {
+                            // name whose type guessContentTypeFromName cannot map is sent as an
+                            // image.
+                            if (!isVideoFile(uriToStringList.get(index).toString())) {
                                 String filePath = String.valueOf(uriToStringList.get(index));
                                 File file = new File(filePath);
                                 Log.e("TAG", "ShowlistItem " + uriToStringList.get(index));
@@ -224,6 +224,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                         startActivity(intent);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(ReviewActivity.this, "Media could not be uploaded", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(ReviewActivity.this, ShareActivity.class);
                     intent.putExtra("myList", image_send_list);
                     intent.putExtra("listData", listData);
@@ -265,6 +266,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
 // Move to first row
         cursor.moveToFirst();
         String name = cursor.getString(nameIndex);
+        cursor.close();
         // The copy is named after the provider's display name. new File(name).getName() keeps only
         // the last path component, so a name like "a/b.jpg" becomes "b.jpg". Two picks with the
         // same display name write to the same file, and the later copy replaces the earlier one.
@@ -276,30 +278,30 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
             if (parent == null || !parent.equals(ctx.getFilesDir().getCanonicalFile())) {
                 throw new IOException("Invalid file name: " + name);
             }
-            InputStream inputStream = ctx.getContentResolver().
+            try (InputStream inputStream = ctx.getContentResolver().
                     openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            int read = 0;
-            // 1 * 1024 * 1024 = 1,048,576 bytes. The buffer is the smaller of this and
-            // available(), so 300,000 available bytes give a 300,000-byte buffer, and 5 MB gives
-            // 1,048,576.
-            int maxBufferSize = 1 * 1024 * 1024;
-            int bytesAvailable = inputStream.available();
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
-            // available() may report 0 for streamed content; an empty buffer would never reach end of stream
-            if (bufferSize <= 0) {
-                bufferSize = maxBufferSize;
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                int read = 0;
+                // 1 * 1024 * 1024 = 1,048,576 bytes. The buffer is the smaller of this and
+                // available(), so 300,000 available bytes give a 300,000-byte buffer, and 5 MB gives
+                // 1,048,576.
+                int maxBufferSize = 1 * 1024 * 1024;
+                int bytesAvailable = inputStream.available();
+                int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                // available() may report 0 for streamed content; an empty buffer would never reach end of stream
+                if (bufferSize <= 0) {
+                    bufferSize = maxBufferSize;
+                }
+                final byte[] buffers = new byte[bufferSize];
+                while ((read = inputStream.read(buffers)) != -1) {
+                    outputStream.write(buffers, 0, read);
+                }
             }
-            final byte[] buffers = new byte[bufferSize];
-            while ((read = inputStream.read(buffers)) != -1) {
-                outputStream.write(buffers, 0, read);
-            }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
-            // Any failure during the copy is only logged. The path below is still returned, so
-            // callers can receive a path to a missing or partial file.
-            Log.e("Exception", e.getMessage());
+            // A failed copy is logged and gives null, so no path to a missing or partial file
+            // reaches the callers.
+            Log.e("Exception", "" + e.getMessage());
+            return null;
         }
         // This is always a path inside getFilesDir(), not the original location of the content.
         return file.getPath();
@@ -542,17 +544,17 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                     if (data.getData() != null) {
 
                         Uri mImageUri = data.getData();
-                        // Only the preview list is reset here. uriToStringList keeps paths from
-                        // earlier picks, so those are still submitted even though the preview
-                        // shows only the current pick.
+                        // The preview and the submit list are both reset, so only the current
+                        // pick is shown and submitted.
                         imageShowList.clear();
+                        uriToStringList.clear();
 
                         // This loop runs exactly once, for the single URI returned through
                         // getData().
                         for (int i = 0; i < 1; i++) {
                             imageShowList.add(mImageUri);
                             File file = new File(getRealPathFromURI(ReviewActivity.this,(Uri)(imageShowList.get(i))));
-                            file.mkdirs();
+                            file.getParentFile().mkdirs();
                             uriToStringList.add(file.getAbsolutePath());
                         }
 
@@ -563,15 +565,14 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                         showImageAdapter.notifyDataSetChanged();
 
                         // The MediaStore DATA column may be absent for this URI. In that case
-                        // getColumnIndex returns -1 and getString throws into the catch below,
-                        // after the preview has already been updated.
+                        // getColumnIndex returns -1 and both values are left unread.
                         Cursor cursor = getContentResolver().query(mImageUri, filePathColumn, null, null, null);
                         cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-                        imageEncoded = cursor.getString(columnIndex);
+                        imageEncoded = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 
-                        if (cursor.moveToFirst()) {
+                        if (columnIndex >= 0 && cursor.moveToFirst()) {
                             // Get the field values
                             filePath = cursor.getString(columnIndex);
                         }
@@ -585,12 +586,13 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
 
                             ArrayList<Uri> mArrayUri1 = new ArrayList<>();
                             imageShowList.clear();
+                            uriToStringList.clear();
 
                             int count = (int) data.getClipData().getItemCount();
                             for (int i = 0; i < count; i++) {
                                 imageShowList.add(data.getClipData().getItemAt(i).getUri());
                                 File file = new File(getRealPathFromURI(ReviewActivity.this,(Uri)(imageShowList.get(i))));
-                                file.mkdirs();
+                                file.getParentFile().mkdirs();
                                 uriToStringList.add(file.getAbsolutePath());
                             }
                             showImageAdapter = new ShowImageAdapter(ReviewActivity.this, imageShowList);
@@ -714,11 +716,14 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
     protected void onDestroy() {
         Dialog dialog1 = Dialogs.getLoadingDialog(this);
         dialog1.dismiss();
+        if (mInstance == this) {
+            mInstance = null;
+        }
         super.onDestroy();
     }
 
     /**
-     * This returns the most recently created instance, which may already be destroyed.
+     * This returns the most recently created instance, or null once that one is destroyed.
      */
     public static ReviewActivity getInstance() {
         return mInstance;

@@ -76,7 +76,7 @@ public class DetailActivityTest {
     @Test
     public void showsContactsMediaAndBadgeCounts() throws Exception {
         AppHost.signIn("9000000111");
-        UserCalls.upload("b00000000000000000000001", "one.png", "two.jpg", "clip.mp4");
+        UserCalls.upload("b00000000000000000000001", "one.png", "two.jpg", "clip.mp4", "four.gif");
         ActivityDetailsBinding screen = openFromSearch("Rainbow Cafe").binding;
         assertEquals("+91 11 2345 0001", screen.tvContactNumber.getText().toString());
         assertEquals("hello@rainbowcafe.example", screen.tvEmail.getText().toString());
@@ -110,6 +110,14 @@ public class DetailActivityTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("video/mp4", play.getType());
         assertTrue(play.getDataString().endsWith(".mp4"));
+        // The video's row, bound again to the gif, shows it as a picture.
+        RecyclerView.ViewHolder row = media.getChildViewHolder(media.getChildAt(2));
+        media.getAdapter().bindViewHolder(row, 3);
+        assertTrue(shown(row.itemView.findViewById(R.id.ivlayout)) && !shown(row.itemView.findViewById(R.id.vvlayout)));
+
+        // A second business's details keep their own badges apart from these.
+        openFromSearch("Saffron Spice Kitchen");
+        assertEquals(2, screen.rvBages.getAdapter().getItemCount());
     }
 
     @Test

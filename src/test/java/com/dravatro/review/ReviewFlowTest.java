@@ -91,6 +91,8 @@ public class ReviewFlowTest {
         assertEquals("b00000000000000000000003", started.getStringExtra("restaurantId"));
 
         ReviewActivity review = (ReviewActivity) AppHost.start(started);
+        // A second pick replaces the first.
+        AppHost.pickFromGallery(review, "z.jpg");
         AppHost.pickFromGallery(review, "a.jpg", "b.jpg");
         review.findViewById(R.id.imgLeftTop).dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0,
                 new DragData(ReviewActivity.mPosition, 0, 0), null, null, null, null, false));

@@ -23,10 +23,9 @@ import java.util.ArrayList;
 public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> {
     Context context;
     /**
-     * This field is static, so every ShareAdapter shares one list. Each constructor call replaces
-     * the list for all existing instances too.
+     * Each ShareAdapter keeps the list it was constructed with.
      */
-    public static ArrayList<ReviewInfoItem> reviewListInfo;
+    public ArrayList<ReviewInfoItem> reviewListInfo;
 
     @NonNull
     @Override
@@ -79,6 +78,6 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
 
     public ShareAdapter(Context context, ArrayList<ReviewInfoItem> reviewListInfo) {
         this.context = context;
-        ShareAdapter.reviewListInfo = reviewListInfo;
+        this.reviewListInfo = reviewListInfo;
     }
 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows each MediaInfoItem as either an image or a video thumbnail, chosen by the file extension
@@ -72,17 +73,15 @@ public class ShareImageAdapter extends RecyclerView.Adapter<ShareImageAdapter.Vi
         for (int i = 0; i < listMedia.size(); i++) {
             String s = listMedia.get(position).getMedia();
             // split() takes a regex, so the dot is escaped. The extension is the text after the
-            // last dot: "clip.final.mp4" gives "mp4", and a name with no dot yields the whole
-            // string.
+            // last dot, in lower case: "clip.final.MP4" gives "mp4", and a name with no dot yields
+            // the whole string.
             String[] s2 = s.split("\\.");
-            s = s2[s2.length - 1];
+            s = s2[s2.length - 1].toLowerCase(Locale.ROOT);
+            boolean video = s.equals("mp4") || s.equals("flv") || s.equals("m4a") || s.equals("3gp") || s.equals("mkv");
 
-            // Matching is case-sensitive. "JPG", or any extension outside both lists, matches
-            // neither branch, so a recycled row keeps the visibility and listeners of its last
-            // binding.
-            if (s.equals("jpg")
-                    || s.equals("png")
-                    || s.equals("jpeg")) {
+            // Any extension outside the video list, known or not, is shown as an image, so every
+            // binding sets the row's layout, image and click listener, recycled or not.
+            if (!video) {
                 // Both layouts are set explicitly because recycled holders keep the previous row's
                 // visibility.
                 holder.vvlayout.setVisibility(View.GONE);
@@ -119,8 +118,8 @@ public class ShareImageAdapter extends RecyclerView.Adapter<ShareImageAdapter.Vi
                 });
             }
 
-            // "m4a" is in this list, so it gets the thumbnail-and-play layout.
-            if (s.equals("mp4") || s.equals("flv") || s.equals("m4a") || s.equals("3gp") || s.equals("mkv")) {
+            // "m4a" is in the video list, so it gets the thumbnail-and-play layout.
+            if (video) {
                 holder.vvlayout.setVisibility(View.VISIBLE);
                 holder.ivlayout.setVisibility(View.GONE);
                 Glide.with(context).load(listMedia.get(position).getVideoThumbnail()).into(holder.imageVideo);
