@@ -378,9 +378,10 @@ class EditMyProfileActivity : BaseActivity() {
                     // the opposite. That is why this branch checks data.data first.
                     if (data.data !=null){
                         val url = data.data
-                        // Only the preview list is reset here. uriToStringList keeps the paths
-                        // from earlier picks, and addMedia uploads every entry in it.
+                        // A new pick replaces the earlier one in the preview and in the upload
+                        // queue alike, so addMedia uploads only what the preview shows.
                         imageShowList!!.clear()
+                        uriToStringList!!.clear()
                         // This range runs once with i = 0, which matches the single URI just added
                         // to the cleared list.
                         for (i in 0..0){
@@ -405,12 +406,12 @@ class EditMyProfileActivity : BaseActivity() {
                         binding.rvUploadImg.adapter = showImageAdapter
                         showImageAdapter!!.notifyDataSetChanged()
                         // This looks up the legacy DATA column for the picked URI. A null cursor
-                        // or a missing column throws, and the outer catch swallows the exception.
+                        // throws; a missing column, as on recent Android, leaves both values unset.
                         val cursor = contentResolver.query(url!!, filePathColumn, null, null, null)
                         cursor!!.moveToFirst()
                         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                        imageEncoded = cursor.getString(columnIndex)
-                        if (cursor.moveToFirst()) {
+                        if (columnIndex >= 0) imageEncoded = cursor.getString(columnIndex)
+                        if (columnIndex >= 0 && cursor.moveToFirst()) {
                             filePath = cursor.getString(columnIndex)
                         }
                         cursor.close()
@@ -418,6 +419,7 @@ class EditMyProfileActivity : BaseActivity() {
                     }else{
                         if (data.clipData != null) {
                             imageShowList!!.clear()
+                            uriToStringList!!.clear()
                             val mArrayUri = ArrayList<Uri>()
                             val cout = data.clipData!!.itemCount
 
@@ -455,6 +457,8 @@ class EditMyProfileActivity : BaseActivity() {
                     Toast.makeText(this, "You haven't picked Image", Toast.LENGTH_LONG).show()
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                Toast.makeText(this, "Could not add the picked image", Toast.LENGTH_LONG).show()
             }
         } else if (requestCode == REQUEST_TAKE_GALLERY_VIDEO) {
             // Videos are appended to both lists without clearing them, so they sit alongside
@@ -503,6 +507,7 @@ class EditMyProfileActivity : BaseActivity() {
         returnCursor.moveToFirst()
         val name = returnCursor.getString(nameIndex)
         val size = java.lang.Long.toString(returnCursor.getLong(sizeIndex))
+        returnCursor.close()
         // Only the last segment of the display name is kept, so "a/b/photo.jpg" becomes
         // filesDir/photo.jpg.
         val file = File(context.filesDir, File(name).name)
@@ -804,8 +809,7 @@ class EditMyProfileActivity : BaseActivity() {
                 override fun onResponse(
                     call: Call<ResponseAddMedia>, response: Response<ResponseAddMedia>
                 ) {
-                    // The dialog is dismissed only for 2xx responses or failures. A non-2xx reply
-                    // leaves it showing.
+                    // The dialog is dismissed on every reply; a non-2xx one also says so.
                     if (response.isSuccessful) {
                         dialog.dismiss()
                         if (response.body()!!.isSuccess) {
@@ -823,6 +827,9 @@ class EditMyProfileActivity : BaseActivity() {
 
 
                         }
+                    } else {
+                        dialog.dismiss()
+                        Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show()
                     }
                 }
 

@@ -89,7 +89,8 @@ class MeFragment : Fragment() {
     var token: String = ""
 
          /**
-          * Returns the latest instance whose view was created, or null before that.
+          * Returns the latest instance whose view was created, or null before that and after it
+          * is destroyed.
           */
          fun getInstance(): MeFragment? {
             return mInstance
@@ -105,8 +106,8 @@ class MeFragment : Fragment() {
 
 
 
-        // Static handle to the most recent instance, set when its view is created. Nothing in this
-        // class clears it.
+        // Static handle to the most recent instance, set when its view is created and cleared
+        // when that instance is destroyed.
         mInstance = this
 
 
@@ -454,7 +455,7 @@ class MeFragment : Fragment() {
      fun animUnFadeBottomSheet2() {
         val animationSet = AnimationSet(false)
         animationSet.addAnimation(AnimationUtils.loadAnimation(context, R.anim.unfadefade))
-        binding!!.llBottomSheet.startAnimation(animationSet)
+        binding!!.lyBottomSheetGender.startAnimation(animationSet)
         binding!!.lyBottomSheetGender.visibility = View.VISIBLE
     }
 
@@ -510,14 +511,14 @@ class MeFragment : Fragment() {
                                 listInner!!.addAll(response.body()!!.data)
                                     setBadgesAdapter()
                             }
-                        } else {
+                        }
+                    } else {
                             if (pBar.isShowing) {
                                 pBar.dismiss()
                             }
                             if (response.code().toString() == "403") {
                                 dialogForceLogout()
                             }
-                        }
                     }
                 }
 
@@ -570,7 +571,8 @@ class MeFragment : Fragment() {
                             callingMyProfileApi(context, token);
 
 
-                        } else {
+                        }
+                    } else {
                             Log.e("TAG", "onResponse: callingUserFilterApi ${response.code()}")
                             Log.e("TAG", "onResponse: callingUserFilterApi${response.message()}")
 
@@ -580,7 +582,6 @@ class MeFragment : Fragment() {
                             if (response.code().toString() == "403") {
                                 dialogForceLogout()
                             }
-                        }
                     }
 
                 }
@@ -820,10 +821,10 @@ getData = filterReligion(listDataReligon!!)
     {
         if (religionId != null) {
             for (i in 0 until list!!.size) {
-                // An item is flagged when its id contains religionId anywhere, which already
-                // covers equality. With religionId "1", the ids "1", "12" and "31" are all
-                // flagged. This method only ever sets flags to true; it never clears them.
-                if (list!!.get(i).id.contains(religionId!!) || list!!.get(i).id == religionId) {
+                // Only the item whose id equals religionId is flagged, so with religionId "1" the
+                // ids "12" and "31" are not. This method only ever sets flags to true; it never
+                // clears them.
+                if (list!!.get(i).id == religionId) {
                     Log.e("TAG", "matched1: ")
                     list!!.get(i).setReligenStatus(true)
                 }
@@ -841,9 +842,8 @@ getData = filterReligion(listDataReligon!!)
 
         if (genderId != null) {
             for (i in 0 until list2!!.size) {
-                // Same substring rule as filterReligion: genderId "2" also flags "12" and "20".
-                if (list2!!.get(i).id.contains(genderId!!) ||
-                    list2!!.get(i).id == genderId) {
+                // Same rule as filterReligion: genderId "2" does not flag "12" or "20".
+                if (list2!!.get(i).id == genderId) {
                     Log.e("TAG2", "matched2: ")
                     list2!!.get(i).setGenderStatus(true)
                 }
@@ -861,9 +861,9 @@ getData = filterReligion(listDataReligon!!)
 
         if (sexualityId != null) {
             for (i in 0 until list3!!.size) {
-                // Same substring rule as filterReligion. The flag set here through setGenderStatus
-                // is the one the loop after setGenderAdapter reads back as isGenderStatus.
-                if (list3!!.get(i).id.contains(sexualityId!!) || list3!!.get(i).id == sexualityId) {
+                // Same rule as filterReligion. The flag set here through setGenderStatus is the one
+                // the loop after setGenderAdapter reads back as isGenderStatus.
+                if (list3!!.get(i).id == sexualityId) {
                     Log.e("TAG3", "matched3: ")
                     list3!!.get(i).setGenderStatus(true)
                 }
@@ -947,6 +947,12 @@ getData = filterReligion(listDataReligon!!)
         requireView()!!.setOnKeyListener { _, keyCode, event ->
             event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && !event.isLongPress
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroyed instance no longer holds the static handle, so it and its views can go.
+        if (mInstance == this) mInstance = null
     }
 
 }

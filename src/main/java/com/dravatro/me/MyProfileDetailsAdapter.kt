@@ -90,7 +90,7 @@ class MyProfileDetailsAdapter(var context: Context, var profileDetailsList: Arra
             companyname = profileDetailsList.get(position).businessName.toString()
         }
         holder.tvCompanyName.text = companyname
-        // addressLine11 is used only when addressLine1 is empty.
+        // addressLine11 is used only when addressLine1 is empty; with both empty the line is blank.
         if (profileDetailsList.get(position).addressLine1.toString().length > 0) {
             holder.tvAddress1.text =
                 profileDetailsList.get(position).addressLine1
@@ -99,12 +99,16 @@ class MyProfileDetailsAdapter(var context: Context, var profileDetailsList: Arra
             holder.tvAddress1.text =
                 profileDetailsList.get(position).addressLine11
         }
+        else {
+            holder.tvAddress1.text = ""
+        }
 
         if (profileDetailsList.get(position).website!=null )
         {
             if (profileDetailsList.get(position).website.toString().length>0)
             {
                 holder.tvWebsite.text = profileDetailsList.get(position).website
+                holder.tvWebsite.visibility = View.VISIBLE
                 holder.layoutWebsite.visibility = View.VISIBLE
             }
             else
@@ -118,7 +122,8 @@ class MyProfileDetailsAdapter(var context: Context, var profileDetailsList: Arra
             holder.layoutWebsite.visibility = View.GONE
         }
 
-        // media must be non-null. An empty list leaves the slider without a new adapter.
+        // media must be non-null. An empty list shows the icon layout and leaves the slider without
+        // an adapter, so a recycled holder shows no other row's media.
         var result = profileDetailsList[position].media!!
         if(result.isNotEmpty()) {
             holder.ly_icon_change.setVisibility(View.GONE)
@@ -126,7 +131,8 @@ class MyProfileDetailsAdapter(var context: Context, var profileDetailsList: Arra
             holder.slider.adapter = adapter
             adapter?.notifyDataSetChanged()
         }else{
-            holder.ly_icon_change.setVisibility(View.GONE)
+            holder.ly_icon_change.setVisibility(View.VISIBLE)
+            holder.slider.adapter = null
         }
 
         // ViewPager clamps the target page, so pressing back on the first page stays on page 0.
@@ -229,7 +235,11 @@ class MyProfileDetailsAdapter(var context: Context, var profileDetailsList: Arra
         }
 
         // At most three badges are shown, one per image slot in list order. Any further badges are
-        // not displayed here. A null badge URL leaves its slot unchanged.
+        // not displayed here. Each slot starts from the placeholder, so a slot with no badge or a
+        // null badge URL shows no other row's badge in a recycled holder.
+        for (image in arrayOf(holder.image1, holder.image2, holder.image3)) {
+            Glide.with(context).load(null as String?).placeholder(R.drawable.alerter_ic_face).into(image)
+        }
         if (profileDetailsList.get(position).badge != null) {
 
             if (profileDetailsList.get(position).badge!!.size > 0)

@@ -14,10 +14,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.deliveryboy.uTilities.CommonUtilities;
 import com.dravatro.R;
 import com.dravatro.bottomNavigation.BottomNavigationActivity;
 import com.dravatro.host.AppHost;
 import com.dravatro.me.UserCalls;
+import com.dravatro.utils.Constants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -96,6 +98,7 @@ public class EditMyProfileActivityTest {
         userWithAReview("9000000172");
         tabs = openMe();
         EditMyProfileActivity edit = edit();
+        AppHost.pickFromGallery(edit, "dropped.png");
         AppHost.pickFromGallery(edit, "first.png", "second.png");
         AppHost.idle(0);
         assertEquals(2, edit.binding.rvUploadImg.getChildCount());
@@ -132,5 +135,13 @@ public class EditMyProfileActivityTest {
         edit.binding.btnSubmit.performClick();
         assertEquals("Please select the Categories", ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
+
+        // An upload the server refuses closes its loader and says so.
+        edit.binding.bottomSheetClose.performClick();
+        CommonUtilities.Companion.putString(edit, Constants.FIREBASETOKEN, "fbid.nobody");
+        AppHost.pickFromGallery(edit, "first.png");
+        edit.binding.btnUploadMedia.performClick();
+        settle();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -196,6 +196,10 @@ public final class AppHost {
             public long getLong(int column) {
                 return png.length;
             }
+
+            @Override
+            public void close() {
+            }
         });
         return uri;
     }

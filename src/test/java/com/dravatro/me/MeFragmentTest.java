@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,7 @@ public class MeFragmentTest {
     @Test
     public void profileShowsPreferencesFiltersAndReviewedBusiness() throws Exception {
         userWithAReview("9000000141");
+        UserCalls.post("addReview", "{\"restaurantId\":\"b00000000000000000000003\",\"badges\":[{\"id\":\"ba0000000000000000000024\",\"private\":false}]}");
         tabs = openMe().get();
         assertEquals("Muslim", me().itemTextView.getText().toString());
         assertEquals("Woman", me().itemTextView2.getText().toString());
@@ -102,6 +104,14 @@ public class MeFragmentTest {
         business.findViewById(R.id.layoutWebsite11).performClick();
         Intent web = shadowOf(tabs).getNextStartedActivity();
         assertEquals("http://saffronspice.example", web.getDataString());
+
+        // Rebound to Lotus Books (one badge, no media), Saffron's holder keeps neither its photos nor its second badge.
+        MyProfileDetailsAdapter.ViewHolder holder = (MyProfileDetailsAdapter.ViewHolder) me().rvProfileDetails.getChildViewHolder(business);
+        ImageView unfilled = me().rvProfileDetails.getChildAt(1).findViewById(R.id.badge2);
+        AppHost.await(() -> holder.getImage2().getDrawable().getConstantState() != unfilled.getDrawable().getConstantState());
+        ((MyProfileDetailsAdapter) me().rvProfileDetails.getAdapter()).onBindViewHolder(holder, 1);
+        assertNull(holder.getSlider().getAdapter());
+        assertEquals(unfilled.getDrawable().getConstantState(), holder.getImage2().getDrawable().getConstantState());
     }
 
     @Test
