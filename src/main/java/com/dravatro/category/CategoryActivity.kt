@@ -68,9 +68,10 @@ class CategoryActivity : BaseActivity() {
         })
 
         binding.btNext.setOnClickListener(View.OnClickListener {
-            // Appends the adapter's shared selection onto savedList, which is then serialized as a
-            // JSON string array. For example, ["Food","Music"] is stored as the string
-            // ["Food","Music"].
+            // Copies the adapter's shared selection into the emptied savedList, which is then
+            // serialized as a JSON string array. For example, ["Food","Music"] is stored as the
+            // string ["Food","Music"].
+            savedList.clear()
             for (j in 0 until CategoryInnerAdapter.selectedCategoriesList.size) {
 
                 savedList?.add(CategoryInnerAdapter.selectedCategoriesList!![j])
@@ -180,8 +181,8 @@ class CategoryActivity : BaseActivity() {
                         if (response.isSuccessful) {
                             if (response.body()!!.isSuccess) {
                                 if (progress?.isShowing()!!) progress?.dismiss()
-                                // The list is replaced only when data is non-empty, so a search
-                                // with no matches leaves the previous badges on screen.
+                                // The list is replaced only when data is non-empty, so an empty
+                                // answer leaves the previous badges on screen.
                                 if (response.body()!!.data.size > 0) {
                                     // BadgesList.list lives in the companion object, so every
                                     // CategoryActivity instance shares this one list. A later
@@ -250,6 +251,9 @@ class CategoryActivity : BaseActivity() {
                                 if (response.body()!!.data.size > 0) {
                                     BadgesList.list.clear()
                                     BadgesList.list.addAll(response.body()!!.data)
+                                    initRecyclerView()
+                                } else {
+                                    BadgesList.list.clear()
                                     initRecyclerView()
                                 }
                             }

@@ -73,20 +73,17 @@ class FilterActivity2 : BaseActivity() {
                         .selectedItemList2!!.size > 0
                 ) {
                     // This appends to the shared category filter list, so earlier entries in it
-                    // are kept while selectList is rebuilt.
+                    // are kept while selectList is rebuilt with each id once.
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!
                         .myCategoryFilterList.addAll(
                             BottomNavigationActivity.Bttom.mInstance!!.instance!!
                                 .selectedItemList2!!
                         )
                     selectList.clear()
-                    var jsonStringList = Gson().toJson(selectList)
                     for (item in BottomNavigationActivity.Bttom.mInstance!!.instance!!
                         .myCategoryFilterList
                     ) {
-                        if (jsonStringList.contains(item)) {
-                            selectList.remove(item)
-                        } else {
+                        if (!selectList.contains(item)) {
                             selectList.add(item!!)
                         }
                         Log.e("TAGG", "Final savedList " + item)
@@ -132,6 +129,7 @@ class FilterActivity2 : BaseActivity() {
         val animSlideUp =
             AnimationUtils.loadAnimation(this, R.anim.layout_bottom_to_up)
         animSet.addAnimation(animSlideUp)
+        binding.llBottomSheet.startAnimation(animSet)
         binding.llBottomSheet.visibility = View.VISIBLE
     }
 
@@ -177,13 +175,14 @@ class FilterActivity2 : BaseActivity() {
                                 // This replaces the contents of listInner rather than adding to
                                 // them.
                                 listInner.addAll(response.body()!!.data as Collection<DataItem>)
+                                for (item in listInner) badgesList.addAll(item.badges)
 
                                 val gson = Gson()
                                 // Convert JSON string to array of strings
                                val formateJson = CommonUtilities.getString(context!!, Constants.SELECTCATEGORY)
                                 // The ids saved under SELECTCATEGORY are read back as a JSON array
                                 // of strings.
-                                val mylist = gson.fromJson(formateJson, Array<String>::class.java)
+                                val mylist = gson.fromJson(formateJson, Array<String>::class.java) ?: arrayOf()
 
                                 Log.e("TAG", "formateJson${formateJson}")
 

@@ -28,6 +28,7 @@ public class BadgesItem {
     boolean itemStatus = false;
     boolean itemPrivateStatus = false;
     boolean checkCategory = false;
+    boolean reviewMarked = false;
 
 
     public boolean isItemStatus() {
@@ -52,6 +53,14 @@ public class BadgesItem {
 
     public void setCheckCategory(boolean checkCategory) {
         this.checkCategory = checkCategory;
+    }
+
+    public boolean isReviewMarked() {
+        return reviewMarked;
+    }
+
+    public void setReviewMarked(boolean reviewMarked) {
+        this.reviewMarked = reviewMarked;
     }
 
     public void setBadge(String badge){

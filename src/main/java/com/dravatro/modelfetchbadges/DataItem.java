@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * One badge category. The expanded flag is screen state, not part of the response.
+ * One badge category. The expanded flag is screen state, not part of the response; a category
+ * starts expanded.
  */
 public class DataItem {
 
@@ -15,7 +16,7 @@ public class DataItem {
     @SerializedName("badges")
     private ArrayList<BadgesItem> badges;
 
-    boolean expanded = false;
+    boolean expanded = true;
 
     public String getCategoryName() {
         return categoryName;

@@ -82,8 +82,18 @@ public class CategoryActivityTest {
         AppHost.search(screen, R.id.et_searchViewCategory, "food");
         View food = rows(1).getChildAt(0);
         assertEquals("Food", ((TextView) food.findViewById(R.id.titleTextView)).getText().toString());
+        // Its header collapses the category's badges and expands them again.
+        food.findViewById(R.id.relativeLayout).performClick();
+        AppHost.idle(1000);
+        assertEquals(View.GONE, rows(1).getChildAt(0).findViewById(R.id.innerRecyclerView).getVisibility());
+        rows(1).getChildAt(0).findViewById(R.id.relativeLayout).performClick();
+        AppHost.idle(1000);
+        food = rows(1).getChildAt(0);
+        assertEquals(View.VISIBLE, food.findViewById(R.id.innerRecyclerView).getVisibility());
         badge(food, "Vegan Options").performClick();
         badge(food, "Halal").performClick();
+        AppHost.search(screen, R.id.et_searchViewCategory, "nothing like it");
+        rows(0);
         ((EditText) screen.findViewById(R.id.et_searchViewCategory)).setText("");
         rows(3);
         screen.findViewById(R.id.btNext).performClick();

@@ -81,6 +81,14 @@ public class ReviewFlowTest {
         row(tabs, "Saffron Spice Kitchen").findViewById(R.id.tvAddReview).performClick();
         badge(tabs, "Halal");
         assertEquals("Update", ((TextView) tabs.findViewById(R.id.btNext)).getText().toString());
+        // The reviewed public badge, long-pressed twice and bound again, is there once, as private.
+        badge(tabs, "Halal").performLongClick();
+        badge(tabs, "Halal").performLongClick();
+        ((RecyclerView) tabs.findViewById(R.id.recyclerView2)).getAdapter().notifyDataSetChanged();
+        AppHost.idle(100);
+        assertEquals(List.of("Halal"), tabs.getSelectedBadgesName());
+        assertEquals(1, tabs.getSelectedBadgesListPrivate().size());
+        assertTrue(tabs.getSelectedBadgesListPrivate().get(0).isPrivate());
         row(tabs, "Lotus Books").findViewById(R.id.tvAddReview).performClick();
         AppHost.idle(100);
         assertEquals("Add", ((TextView) tabs.findViewById(R.id.btNext)).getText().toString());

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravatro.R;
 import com.dravatro.bottomNavigation.BottomNavigationActivity;
@@ -78,7 +83,30 @@ public class SearchFragmentTest {
         });
         assertEquals(List.of("Saffron Spice Kitchen||1"), Tabs.rows(tabs));
 
+        // Opened again, Halal comes marked; with Vegan Options added, each id is kept once.
+        tabs.findViewById(R.id.iv_filter).performClick();
+        Tabs.forResult(tabs, FilterActivity2.class, filter -> {
+            AppHost.await(() -> Tabs.withText(filter.getWindow().getDecorView(), "Vegan Options") != null);
+            ((View) Tabs.withText(filter.getWindow().getDecorView(), "Vegan Options").getParent())
+                    .findViewById(R.id.innerImage).performClick();
+            filter.findViewById(R.id.btnApplyy).performClick();
+        });
+        assertEquals(List.of("ba0000000000000000000022", "ba0000000000000000000021"), tabs.getMyCategoryFilterList());
+        assertEquals(List.of("Rainbow Cafe||3", "Saffron Spice Kitchen||1"), Tabs.rows(tabs));
+        ImageView badge = tabs.<RecyclerView>findViewById(R.id.recyclerViewHome).getChildAt(0).findViewById(R.id.image1);
+        AppHost.await(() -> !face(badge));
+
         tabs.findViewById(R.id.iv_Close).performClick();
         AppHost.await(() -> ((SearchFragment) Tabs.shown(tabs)).getList().size() == 5);
+        // Green Leaf Gym, with no badges, now fills the first row: it shows none of Rainbow Cafe's.
+        View first = tabs.<RecyclerView>findViewById(R.id.recyclerViewHome).getChildAt(0);
+        assertEquals("Green Leaf Gym", ((TextView) first.findViewById(R.id.tvCompanyName)).getText().toString());
+        assertTrue(face(first.findViewById(R.id.image1)) && face(first.findViewById(R.id.image2)));
+    }
+
+    /** Whether the badge view shows the placeholder face rather than a badge. */
+    private static boolean face(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap()
+                .sameAs(((BitmapDrawable) view.getContext().getDrawable(R.drawable.alerter_ic_face)).getBitmap());
     }
 }

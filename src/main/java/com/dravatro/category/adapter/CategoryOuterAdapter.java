@@ -61,6 +61,7 @@ public class CategoryOuterAdapter extends RecyclerView.Adapter<CategoryOuterAdap
         DataItem dataItem = list.get(position);
 
         holder.titleTextView.setText(dataItem.getCategoryName());
+        holder.recyclerView.setVisibility(dataItem.isExpanded() ? View.VISIBLE : View.GONE);
         // A new inner adapter is made on every bind. The selection survives because it lives on
         // the badge items.
         CategoryInnerAdapter categoryInnerAdapter = new CategoryInnerAdapter(context, list.get(position)

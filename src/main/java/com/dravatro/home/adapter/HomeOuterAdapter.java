@@ -180,7 +180,10 @@ public class HomeOuterAdapter extends RecyclerView.Adapter<HomeOuterAdapter.VH> 
 
 
         // Only the first three badges are drawn, into image1 to image3, and any further badges are
-        // not shown.
+        // not shown. The three are cleared first, so a recycled row keeps no earlier business's badge.
+        Glide.with(context).clear(holder.image1);
+        Glide.with(context).clear(holder.image2);
+        Glide.with(context).clear(holder.image3);
         if (data.getBadgeDetails().size() > 0) {
 
 

@@ -47,17 +47,21 @@ class Inner1Adapter2(
             val gson = Gson()
             gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
 
-            // For a selected row, removing the id before adding it keeps repeated binds from
-            // adding the same id twice. The image list is left unchanged here.
+            // For a selected row, removing the id and image before adding them keeps repeated binds
+            // from adding them twice, and keeps the two lists in step.
             try {
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.remove(
                     movieListInner[position].id
+                )
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.remove(
+                    movieListInner[position].badge
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(movieListInner[position].id)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.add(movieListInner[position].badge)
 
         } else {
             holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
@@ -87,8 +91,8 @@ class Inner1Adapter2(
                     }
                 } else {
                     movieListInner[position].isItemStatus = true
-                    // When the id already appears in the JSON, neither shared list changes.
-                    if (json_for_selectedList.contains(movieListInner[position].id)) {
+                    // When the id is already one of the JSON's ids, neither shared list changes.
+                    if (gson.fromJson(json_for_selectedList, Array<String>::class.java).contains(movieListInner[position].id)) {
                     } else {
                         BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(
                             movieListInner[position].id

@@ -45,9 +45,9 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
             if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.size>0) {
                 for (s in BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList) {
                     for (i in movieListInner.indices) {
-                        // This is a substring match on the id. The pass only ever sets flags and
+                        // This is an exact match on the id. The pass only ever sets flags and
                         // never clears them, and it walks the whole list on every bind.
-                        if (movieListInner[i].id.contains(s))
+                        if (movieListInner[i].id == s)
                         {
                             movieListInner[i].isItemStatus = true
                         }else{
@@ -59,19 +59,21 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
                 Log.e("TAGG", "myCategoryFilterList size   :    "+0)
             }
         }
-        // Binding a selected row also records its id in selectedItemList2, so that list follows
-        // whatever has been bound, not just clicks. selectedImageList2 is not touched here.
+        // Binding a selected row also records its id in selectedItemList2 and its badge in
+        // selectedImageList2, so those lists follow whatever has been bound, not just clicks.
         if (movieListInner[position].isItemStatus) {
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
             var gson = Gson()
             gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
-            // Remove before adding so the id is kept only once
+            // Remove before adding so the id and badge are kept only once
             try {
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(movieListInner[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(movieListInner[position].badge)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(movieListInner[position].badge)
         } else {
             holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
         }
@@ -100,9 +102,9 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
                 }  else {
                     movieListInner[position].isItemStatus = true
                     holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
-                // This checks the JSON text taken before the click, and the id and badge are added
-                // together only when the id is absent from it.
-                if (!selectedListString.contains(movieListInner[position].id)) {
+                // This checks the ids in the JSON taken before the click, and the id and badge are
+                // added together only when the id is not one of them.
+                if (!gson.fromJson(selectedListString, Array<String>::class.java).contains(movieListInner[position].id)) {
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(movieListInner[position].badge)
                 }

@@ -81,11 +81,12 @@ class InnerAdapterBages(
             }
         }
 
-        // This runs on every bind of the row, and each match appends to the shared selection
-        // lists.
+        // This runs on every bind of the row, but a badge is marked and appended to the shared
+        // selection lists only on its first bind, so later binds keep the user's changes.
         for ((i, item) in uniqueItems.withIndex()) {
             val badgert = uniqueItems[i].badgesId
-            if (badgert == movieListInner[position].id) {
+            if (badgert == movieListInner[position].id && !movieListInner[position].isReviewMarked) {
+                movieListInner[position].isReviewMarked = true
                 // A reviewed private badge shows the lock but not the green check; a public one
                 // shows the check.
                 if (uniqueItems[i].isPrivateBadage) {
@@ -130,8 +131,13 @@ class InnerAdapterBages(
         holder.cardView2.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(v: View?): Boolean {
 
-                // Drops any existing private-list entry for this badge before the new private
-                // entry is added, so each badge keeps at most one entry from these paths.
+                // Drops any existing entries for this badge before the new private entries are
+                // added, so each badge keeps at most one entry in each list from these paths.
+                if (movieListInner[position].isPrivateBadage || movieListInner[position].isItemStatus) {
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(movieListInner[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(movieListInner[position].badge)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(movieListInner[position].name)
+                }
                 if (movieListInner[position].isPrivateBadage) {
                     index = 0
                     removeItem(index, position)

@@ -95,10 +95,9 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
 
 
     /**
-     * For each id in listUserDeatil2, sets itemStatus true on every badge whose id contains it
-     * (case-sensitive) or equals it ignoring case. Filter "ab" marks "ab", "AB" and "xab", but not
-     * "XAB". Nothing is removed or reset to false, and the same list object is returned. A null id
-     * on either side throws.
+     * For each id in listUserDeatil2, sets itemStatus true on every badge whose id equals it
+     * ignoring case. Filter "ab" marks "ab" and "AB", but not "xab". Nothing is removed or reset to
+     * false, and the same list object is returned. A null badge id throws.
      */
     public ArrayList<BadgesItem> filter2(ArrayList<BadgesItem> movieList) {
         ArrayList<String> items = new ArrayList<>();
@@ -118,7 +117,7 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
         for (int j = 0; j < ImageID.size(); j++) {
             for (int k = 0; k < items.size(); k++) {
 
-                if (items.get(k).contains(ImageID.get(j)) || items.get(k).equalsIgnoreCase(ImageID.get(j))) {
+                if (items.get(k).equalsIgnoreCase(ImageID.get(j))) {
                     movieList.get(k).setItemStatus(true);
                     Log.e("TAG", "matched: ");
                 }
