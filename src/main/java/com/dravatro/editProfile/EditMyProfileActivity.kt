@@ -95,8 +95,8 @@ class EditMyProfileActivity : BaseActivity() {
     var city: String=""
     var state: String=""
     var restroid: String=""
-    var list1: ArrayList<String>? = ArrayList()
-    var list2: ArrayList<String>? = ArrayList()
+    var mediaList: ArrayList<String>? = ArrayList()
+    var idList: ArrayList<String>? = ArrayList()
     var badgeIdlist: ArrayList<String> = ArrayList()
     var imageShowList: ArrayList<Uri>? = ArrayList()
     var uriToStringList: ArrayList<String>? = ArrayList()
@@ -260,7 +260,7 @@ class EditMyProfileActivity : BaseActivity() {
                                     startActivityForResult(intent, PICK_IMAGE_CAMERA)
                                 } else if (options[item] == "Gallery") {
                                     dialog.dismiss()
-                                    if (Build.VERSION.SDK_INT >= 19) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                         try {
 
                                             val i = Intent()
@@ -551,9 +551,9 @@ class EditMyProfileActivity : BaseActivity() {
 
     fun setMediaAdapter() {
 
-        // list1 carries the media entries and list2 the matching ids. Both come from the intent
+        // mediaList carries the media entries and idList the matching ids. Both come from the intent
         // extras.
-        homeInnerAdapter = HomeInnerAdapter(this@EditMyProfileActivity, list1, list2)
+        homeInnerAdapter = HomeInnerAdapter(this@EditMyProfileActivity, mediaList, idList)
         binding.rvMedia.layoutManager = GridLayoutManager(this@EditMyProfileActivity, 4)
         binding.rvMedia.adapter = homeInnerAdapter
         homeInnerAdapter?.notifyDataSetChanged()
@@ -575,15 +575,13 @@ class EditMyProfileActivity : BaseActivity() {
 
     fun animFade() {
         val animation = AnimationSet(false)
-        var animationItem = AnimationUtils.loadAnimation(this, R.anim.fade1)
-        animation.addAnimation(animationItem)
+        animation.addAnimation(AnimationUtils.loadAnimation(this, R.anim.fade1))
         binding.lyMain.startAnimation(animation)
     }
 
     fun animFadeBottonSheet() {
         val animation = AnimationSet(false)
-        var animationItem = AnimationUtils.loadAnimation(this, R.anim.fade1)
-        animation.addAnimation(animationItem)
+        animation.addAnimation(AnimationUtils.loadAnimation(this, R.anim.fade1))
         binding.llBottomSheet.startAnimation(animation)
         // Visibility changes as soon as the fade starts, so the sheet stops taking touches at
         // once.
@@ -593,15 +591,13 @@ class EditMyProfileActivity : BaseActivity() {
 
     fun animUnFade() {
         val animation = AnimationSet(false)
-        var animationItem = AnimationUtils.loadAnimation(this, R.anim.unfadefade)
-        animation.addAnimation(animationItem)
+        animation.addAnimation(AnimationUtils.loadAnimation(this, R.anim.unfadefade))
         binding.lyMain.startAnimation(animation)
     }
 
     fun animUnFadeBottomSheet() {
         val animation = AnimationSet(false)
-        var animationItem = AnimationUtils.loadAnimation(this, R.anim.unfadefade)
-        animation.addAnimation(animationItem)
+        animation.addAnimation(AnimationUtils.loadAnimation(this, R.anim.unfadefade))
         binding.llBottomSheet.startAnimation(animation)
         binding.llBottomSheet.visibility = View.VISIBLE
 
@@ -703,10 +699,10 @@ class EditMyProfileActivity : BaseActivity() {
 
             // The extras "mediaList", "idList" and "badgeIdList" must be present. Casting null to
             // a non-null ArrayList throws.
-            list1 =  intent.getSerializableExtra("mediaList") as ArrayList<String>
-            Log.e("TAG", "mediaList received " + list1)
-            list2 =  intent.getSerializableExtra("idList") as ArrayList<String>
-            Log.e("TAG", "mediaList received " + list2)
+            mediaList =  intent.getSerializableExtra("mediaList") as ArrayList<String>
+            Log.e("TAG", "mediaList received " + mediaList)
+            idList =  intent.getSerializableExtra("idList") as ArrayList<String>
+            Log.e("TAG", "mediaList received " + idList)
              badgeIdlist =  intent.getSerializableExtra("badgeIdList") as ArrayList<String>
             Log.e("TAGG", "badgeIdList received " + badgeIdlist.toString())
 
