@@ -607,11 +607,11 @@ class MeFragment : Fragment() {
       * to listDataReligon.
       */
      fun setReligonAdapter() {
-        var getData : java.util.ArrayList<AllReligionItem>?=null
-getData = filterReligion(listDataReligon!!)
+        var filteredList : java.util.ArrayList<AllReligionItem>?=null
+filteredList = filterReligion(listDataReligon!!)
         val adapter: ReligonAdapter2kt?
-        adapter = if (getData != null) {
-            ReligonAdapter2kt(requireContext(), getData!!)
+        adapter = if (filteredList != null) {
+            ReligonAdapter2kt(requireContext(), filteredList!!)
         } else {
             null
         }
@@ -625,11 +625,11 @@ getData = filterReligion(listDataReligon!!)
     }
 
      fun setFetchGenderAdapter() {
-        var getData2 : java.util.ArrayList<AllGenderItem>?=null
-        getData2 = filterGender(listDataGenderFetch)
+        var filteredList : java.util.ArrayList<AllGenderItem>?=null
+        filteredList = filterGender(listDataGenderFetch)
         val adapter: GenderFetchAdapter2kt?
-        adapter = if (getData2 != null) {
-            GenderFetchAdapter2kt(requireContext(), getData2!!)
+        adapter = if (filteredList != null) {
+            GenderFetchAdapter2kt(requireContext(), filteredList!!)
         } else {
             null
         }
@@ -643,11 +643,11 @@ getData = filterReligion(listDataReligon!!)
     }
 
      fun setGenderAdapter() {
-        var getData3 : java.util.ArrayList<AllSexualityItem>?=null
-        getData3 = filterSexuality(listDataGender!!)
+        var filteredList : java.util.ArrayList<AllSexualityItem>?=null
+        filteredList = filterSexuality(listDataGender!!)
         val adapter: GenderAdapter2kt?
-     adapter = if (getData3 != null) {
-            GenderAdapter2kt(requireContext(), getData3!!)
+     adapter = if (filteredList != null) {
+            GenderAdapter2kt(requireContext(), filteredList!!)
         } else {
             null
         }
@@ -837,15 +837,15 @@ getData = filterReligion(listDataReligon!!)
     }
 
 
-    fun filterGender(list2:  java.util.ArrayList<AllGenderItem>): java.util.ArrayList<AllGenderItem>?
+    fun filterGender(list:  java.util.ArrayList<AllGenderItem>): java.util.ArrayList<AllGenderItem>?
     {
 
         if (genderId != null) {
-            for (i in 0 until list2!!.size) {
+            for (i in 0 until list!!.size) {
                 // Same rule as filterReligion: genderId "2" does not flag "12" or "20".
-                if (list2!!.get(i).id == genderId) {
+                if (list!!.get(i).id == genderId) {
                     Log.e("TAG2", "matched2: ")
-                    list2!!.get(i).setGenderStatus(true)
+                    list!!.get(i).setGenderStatus(true)
                 }
             }
         }
@@ -853,33 +853,33 @@ getData = filterReligion(listDataReligon!!)
         Log.e("TAG12", "genderId  $genderId")
 
 
-        return list2
+        return list
     }
 
 
-    fun filterSexuality(list3: java.util.ArrayList<AllSexualityItem>): java.util.ArrayList<AllSexualityItem>? {
+    fun filterSexuality(list: java.util.ArrayList<AllSexualityItem>): java.util.ArrayList<AllSexualityItem>? {
 
         if (sexualityId != null) {
-            for (i in 0 until list3!!.size) {
+            for (i in 0 until list!!.size) {
                 // Same rule as filterReligion. The flag set here through setGenderStatus is the one
                 // the loop after setGenderAdapter reads back as isGenderStatus.
-                if (list3!!.get(i).id == sexualityId) {
+                if (list!!.get(i).id == sexualityId) {
                     Log.e("TAG3", "matched3: ")
-                    list3!!.get(i).setGenderStatus(true)
+                    list!!.get(i).setGenderStatus(true)
                 }
             }
         }
 
         Log.e("TAG12", "sexualityId  $sexualityId")
 
-        return list3
+        return list
     }
 
 
     fun dialogForceLogout() {
         // The negative button's label is a single space. Cancelling or dismissing keeps the
         // session; only OK signs out.
-        val dialogBuilder: AlertDialog = AlertDialog.Builder(activity)
+        val alertDialog: AlertDialog = AlertDialog.Builder(activity)
             .setTitle("SEqueer")
             .setMessage("This user does not exist. Please login again.")
             .setCancelable(true)
@@ -903,9 +903,9 @@ getData = filterReligion(listDataReligon!!)
             }.show()
         // The buttons are read after show() because AlertDialog.getButton returns null before the
         // dialog is created.
-        val cancelButton: Button = dialogBuilder.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val cancelButton: Button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
         cancelButton.setTextColor(Color.BLACK)
-        val okButton: Button = dialogBuilder.getButton(AlertDialog.BUTTON_POSITIVE)
+        val okButton: Button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         okButton.setTextColor(Color.BLACK)
     }
 
