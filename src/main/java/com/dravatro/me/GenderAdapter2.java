@@ -29,8 +29,8 @@ public class GenderAdapter2 extends RecyclerView.Adapter<GenderAdapter2.ViewHold
      * The list is kept by reference, not copied, so selection changes made here are seen by any
      * other holder of the same list.
      */
-    public GenderAdapter2(Context genderActivity, List<AllSexualityItem> listDataGender) {
-        this.context = genderActivity;
+    public GenderAdapter2(Context context, List<AllSexualityItem> listDataGender) {
+        this.context = context;
         this.listDataGender = listDataGender;
     }
 

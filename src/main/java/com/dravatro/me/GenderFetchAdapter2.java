@@ -29,8 +29,8 @@ public class GenderFetchAdapter2 extends RecyclerView.Adapter<GenderFetchAdapter
      * The list is kept by reference, not copied, so selection changes made here are seen by any
      * other holder of the same list.
      */
-    public GenderFetchAdapter2(Context genderActivity, List<AllGenderItem> listDataGender) {
-        this.context = genderActivity;
+    public GenderFetchAdapter2(Context context, List<AllGenderItem> listDataGender) {
+        this.context = context;
         this.listDataGender = listDataGender;
     }
 

@@ -73,9 +73,9 @@ class GenderFetchAdapter2kt(var context: Context,
         var ivCheckBox: ImageView
 
         init {
-            ivCheckBox = itemView.findViewById<View>(R.id.ivCheckBox) as ImageView
-            imageView = itemView.findViewById<View>(R.id.imageView) as ImageView
-            textView = itemView.findViewById<View>(R.id.itemTextView) as TextView
+            ivCheckBox = itemView.findViewById(R.id.ivCheckBox)
+            imageView = itemView.findViewById(R.id.imageView)
+            textView = itemView.findViewById(R.id.itemTextView)
         }
     }
 }

@@ -30,8 +30,8 @@ public class ReligonAdapter2 extends RecyclerView.Adapter<ReligonAdapter2.ViewHo
      * The list is kept by reference, not copied, so selection changes made here are seen by any
      * other holder of the same list.
      */
-    public ReligonAdapter2(Context meFragment, ArrayList<AllReligionItem> listDataReligon) {
-        this.context = meFragment;
+    public ReligonAdapter2(Context context, ArrayList<AllReligionItem> listDataReligon) {
+        this.context = context;
         this.listDataReligon = listDataReligon;
     }
 
