@@ -94,10 +94,10 @@ public class AdapterListing extends RecyclerView.Adapter<AdapterListing.ViewHold
         public ViewHolder(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.innerImage);
-            imageView1 = (ImageView) view.findViewById(R.id.innerImage1);
-            tvBadgesName = (TextView) view.findViewById(R.id.tvBadgesName);
-            tvBadgesName1 = (TextView) view.findViewById(R.id.tvBadgesName1);
+            imageView = view.findViewById(R.id.innerImage);
+            imageView1 = view.findViewById(R.id.innerImage1);
+            tvBadgesName = view.findViewById(R.id.tvBadgesName);
+            tvBadgesName1 = view.findViewById(R.id.tvBadgesName1);
 
         }
     }

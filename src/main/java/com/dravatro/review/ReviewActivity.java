@@ -139,12 +139,12 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
         getData();
         getRecyclerPosition();
         btSubmit = findViewById(R.id.btSubmitVideo);
-        mBusiness = (TextView) findViewById(R.id.tvCompanyName);
-        mAddress = (TextView) findViewById(R.id.tvAddress1);
+        mBusiness = findViewById(R.id.tvCompanyName);
+        mAddress = findViewById(R.id.tvAddress1);
 
-        tvClaimBusiness = (TextView) findViewById(R.id.tv_claim);
+        tvClaimBusiness = findViewById(R.id.tv_claim);
         // tv_claim and tvClaimBusiness refer to the same view.
-        tv_claim = (TextView) findViewById(R.id.tv_claim);
+        tv_claim = findViewById(R.id.tv_claim);
 
         // This stores the static position as it stands when the screen is created. That is 0 on a
         // first start, or the last long-press from an earlier instance.
@@ -553,7 +553,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                         // getData().
                         for (int i = 0; i < 1; i++) {
                             imageShowList.add(mImageUri);
-                            File file = new File(getRealPathFromURI(ReviewActivity.this,(Uri)(imageShowList.get(i))));
+                            File file = new File(getRealPathFromURI(ReviewActivity.this, imageShowList.get(i)));
                             file.getParentFile().mkdirs();
                             uriToStringList.add(file.getAbsolutePath());
                         }
@@ -588,10 +588,10 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                             imageShowList.clear();
                             uriToStringList.clear();
 
-                            int count = (int) data.getClipData().getItemCount();
+                            int count = data.getClipData().getItemCount();
                             for (int i = 0; i < count; i++) {
                                 imageShowList.add(data.getClipData().getItemAt(i).getUri());
-                                File file = new File(getRealPathFromURI(ReviewActivity.this,(Uri)(imageShowList.get(i))));
+                                File file = new File(getRealPathFromURI(ReviewActivity.this, imageShowList.get(i)));
                                 file.getParentFile().mkdirs();
                                 uriToStringList.add(file.getAbsolutePath());
                             }
