@@ -36,8 +36,7 @@ public class AdapterListing extends RecyclerView.Adapter<AdapterListing.ViewHold
                 .inflate(R.layout.adapter_test_layout, viewGroup, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

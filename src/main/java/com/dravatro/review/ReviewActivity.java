@@ -401,8 +401,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
 
     @Override
     public boolean onDrag(View v, DragEvent event) {
-        int dragEvent = event.getAction();
-        switch (dragEvent) {
+        switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_ENTERED:
                 Log.e("TAG --- ", "ACTION_DRAG_ENTERED");
                 break;
@@ -468,7 +467,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                             startActivityForResult(intent, PICK_IMAGE_CAMERA);
                         } else if (options[item].equals("Gallery")) {
                             dialog.dismiss();
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 try {
                                     Intent intent1 = new Intent();
                                     intent1.setType("image/*");
@@ -584,7 +583,6 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                         // clip item is copied into app storage in turn.
                         if (data.getClipData() != null) {
 
-                            ArrayList<Uri> mArrayUri1 = new ArrayList<>();
                             imageShowList.clear();
                             uriToStringList.clear();
 
