@@ -55,24 +55,24 @@ public class AdapterListing extends RecyclerView.Adapter<AdapterListing.ViewHold
         viewHolder.imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                int position1 = ReviewActivity.mPosition;
+                int draggedPosition = ReviewActivity.mPosition;
 
-                Log.e("TAG", "position get " + position1);
-                DragData getData = new DragData(position1, shape.getWidth()+3000, shape.getHeight());
+                Log.e("TAG", "position get " + draggedPosition);
+                DragData dragData = new DragData(draggedPosition, shape.getWidth()+3000, shape.getHeight());
                 View.DragShadowBuilder mShadow = new View.DragShadowBuilder(shape);
-                ViewCompat.startDragAndDrop(shape, null, mShadow,getData, 0);
+                ViewCompat.startDragAndDrop(shape, null, mShadow,dragData, 0);
                 return true;
             }
         });
         viewHolder.imageView1.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                int position11 = ReviewActivity.mPosition;
+                int draggedPosition = ReviewActivity.mPosition;
 
-                Log.e("TAG", "position get2 " + position11);
-                DragData getData = new DragData(position11, shape1.getWidth()+3000, shape1.getHeight());
+                Log.e("TAG", "position get2 " + draggedPosition);
+                DragData dragData = new DragData(draggedPosition, shape1.getWidth()+3000, shape1.getHeight());
                 View.DragShadowBuilder mShadow = new View.DragShadowBuilder(shape1);
-                ViewCompat.startDragAndDrop(shape1, null, mShadow,getData, 0);
+                ViewCompat.startDragAndDrop(shape1, null, mShadow,dragData, 0);
                 return true;
             }
         });

@@ -192,7 +192,7 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                     // Any exception thrown while building the parts leads to the same screen
                     // through the catch below, after a toast that the media was not sent.
                     if (uriToStringList.size() > 0) {
-                        RequestBody body1 = RequestBody.create(restaurantId, MediaType.parse("text/plain"));
+                        RequestBody restaurantBody = RequestBody.create(restaurantId, MediaType.parse("text/plain"));
                         for (int index = 0; index < uriToStringList.size(); index++) {
                             // Image or video is decided only from the file name's extension. A
                             // name whose type guessContentTypeFromName cannot map is sent as an
@@ -201,18 +201,18 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                                 String filePath = String.valueOf(uriToStringList.get(index));
                                 File file = new File(filePath);
                                 Log.e("TAG", "ShowlistItem " + uriToStringList.get(index));
-                                RequestBody surveyBody = RequestBody.create(file, MediaType.get("image/*"));
-                                parts[index] = MultipartBody.Part.createFormData("review", file.getName(), surveyBody);
+                                RequestBody mediaBody = RequestBody.create(file, MediaType.get("image/*"));
+                                parts[index] = MultipartBody.Part.createFormData("review", file.getName(), mediaBody);
                             } else if (isVideoFile(uriToStringList.get(index).toString())) {
                                 String filePath = String.valueOf(uriToStringList.get(index));
                                 File file = new File(filePath);
                                 Log.e("TAG", "ShowlistItem " + uriToStringList.get(index));
-                                RequestBody surveyBody = RequestBody.create(file, MediaType.get("video/mp4"));
+                                RequestBody mediaBody = RequestBody.create(file, MediaType.get("video/mp4"));
 
-                                parts[index] = MultipartBody.Part.createFormData("review", file.getName(), surveyBody);
+                                parts[index] = MultipartBody.Part.createFormData("review", file.getName(), mediaBody);
                             }
                         }
-                        callingAddMediaReviewApi(parts, body1);
+                        callingAddMediaReviewApi(parts, restaurantBody);
                     } else {
                         Intent intent = new Intent(ReviewActivity.this, ShareActivity.class);
                         intent.putExtra("myList", image_send_list);
@@ -356,8 +356,8 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
 
     private void setDataToAdapter() {
         // The badge grid uses 6 columns; the upload preview grids use 4.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(ReviewActivity.this, 6);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ReviewActivity.this, 6);
+        recyclerView.setLayoutManager(gridLayoutManager);
         adapterListing = new AdapterListing(ReviewActivity.this, listData, arrayListBadgeName);
         recyclerView.setAdapter(adapterListing);
 
@@ -612,9 +612,9 @@ public class ReviewActivity extends BaseActivity implements View.OnDragListener 
                 // No resultCode check is made here. Every returned video is added to the lists
                 // already held, without clearing them.
                 if (data != null) {
-                    Uri large = data.getData();
-                    imageShowList.add(large);
-                    selectedImagePath = new File(getRealPathFromURI(ReviewActivity.this, large));
+                    Uri videoUri = data.getData();
+                    imageShowList.add(videoUri);
+                    selectedImagePath = new File(getRealPathFromURI(ReviewActivity.this, videoUri));
                     uriToStringList.add(selectedImagePath.getAbsolutePath());
                     showImageAdapter = new ShowImageAdapter(ReviewActivity.this, imageShowList);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(ReviewActivity.this, 4);

@@ -45,7 +45,7 @@ class ShareActivity : BaseActivity() {
     private lateinit var binding:ActivityShareBinding
     var bitmap : Bitmap? = null
     var context : ShareActivity? = null
-    val MY_PERMISION_REQUIST_RECIEVE_SMS: Int = 0
+    val STORAGE_PERMISSION_REQUEST: Int = 0
 
     var listData : List<HomeData2Model>? = null
     var shareAdapter : ShareAdapter? = null
@@ -169,7 +169,7 @@ class ShareActivity : BaseActivity() {
                 ActivityCompat.requestPermissions(
                     this@ShareActivity,
                     arrayOf(READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE),
-                    MY_PERMISION_REQUIST_RECIEVE_SMS)
+                    STORAGE_PERMISSION_REQUEST)
             }
         }
     }
@@ -179,7 +179,7 @@ class ShareActivity : BaseActivity() {
         when (requestCode) {
             // Only the first result, READ_EXTERNAL_STORAGE, is checked; an empty array means the
             // request was interrupted and counts as a denial.
-            MY_PERMISION_REQUIST_RECIEVE_SMS ->if (grantResults.isEmpty()|| grantResults[0]!= PackageManager.PERMISSION_GRANTED) {
+            STORAGE_PERMISSION_REQUEST ->if (grantResults.isEmpty()|| grantResults[0]!= PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context,"We can't do anything",Toast.LENGTH_LONG).show()
             }
         }
