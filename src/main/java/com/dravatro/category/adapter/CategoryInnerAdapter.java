@@ -28,9 +28,9 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
 
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
-            ivCheckBox = (ImageView) view.findViewById(R.id.ivCheckBox);
-            textView = (TextView) view.findViewById(R.id.itemTextView);
+            imageView = view.findViewById(R.id.imageView);
+            ivCheckBox = view.findViewById(R.id.ivCheckBox);
+            textView = view.findViewById(R.id.itemTextView);
         }
     }
 
@@ -53,9 +53,7 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_category_inner, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
 
     }
 

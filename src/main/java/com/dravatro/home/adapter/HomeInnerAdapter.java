@@ -140,7 +140,6 @@ public class HomeInnerAdapter extends RecyclerView.Adapter<HomeInnerAdapter.View
                             dialog.dismiss();
                             // On network failure the lists are left unchanged and no message
                             // reaches the user.
-                            String msg = t.getMessage();
                             t.printStackTrace();
                         }
                     });
