@@ -292,7 +292,7 @@ class CategoryActivity : BaseActivity() {
         // Reads the stored array back and nests it under "filters". For example, ["Food","Music"]
         // becomes {"filters":["Food","Music"]}.
         val json = CommonUtilities.getString(context!!, Constants.SELECTCATEGORY)
-        val je: JsonElement = JsonParser().parse(json.toString())
+        val je: JsonElement = JsonParser().parse(json)
         val js = JsonObject()
         js.add("filters", je)
         Log.e("TAG", "SeletedCAte  $je")

@@ -93,7 +93,7 @@ class FilterActivity2 : BaseActivity() {
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!
                         .myCategoryFilterList.clear()
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!
-                        .myCategoryFilterList.addAll(selectList!!)
+                        .myCategoryFilterList.addAll(selectList)
 
                     // The result is saved as a JSON array of strings under SELECTCATEGORYFILTER.
                     CommonUtilities.putString(
@@ -138,7 +138,7 @@ class FilterActivity2 : BaseActivity() {
         // The non-null assertion throws if the connectivity check returns null. When offline, only
         // a toast is shown and no request is made.
         if (isInternetConnected!!) {
-            var dialog = Dialogs.getLoadingDialog(context!!)
+            var dialog = Dialogs.getLoadingDialog(context)
             dialog.show()
 
             val call = RetroClass().getAPIService()?.fetchBadges("", false)
@@ -174,12 +174,12 @@ class FilterActivity2 : BaseActivity() {
                                 listInner.clear()
                                 // This replaces the contents of listInner rather than adding to
                                 // them.
-                                listInner.addAll(response.body()!!.data as Collection<DataItem>)
+                                listInner.addAll(response.body()!!.data)
                                 for (item in listInner) badgesList.addAll(item.badges)
 
                                 val gson = Gson()
                                 // Convert JSON string to array of strings
-                               val formateJson = CommonUtilities.getString(context!!, Constants.SELECTCATEGORY)
+                               val formateJson = CommonUtilities.getString(context, Constants.SELECTCATEGORY)
                                 // The ids saved under SELECTCATEGORY are read back as a JSON array
                                 // of strings.
                                 val mylist = gson.fromJson(formateJson, Array<String>::class.java) ?: arrayOf()
@@ -206,9 +206,9 @@ class FilterActivity2 : BaseActivity() {
                                 // load; "filter" is passed as the adapter's mode string.
                                 val adapter: OuterAdapter2 =
                                     OuterAdapter2(this@FilterActivity2, listInner, "filter")
-                                binding!!.recyclerView2.layoutManager = LinearLayoutManager(context)
-                                binding!!.recyclerView2.adapter = adapter
-                                adapter!!.notifyDataSetChanged()
+                                binding.recyclerView2.layoutManager = LinearLayoutManager(context)
+                                binding.recyclerView2.adapter = adapter
+                                adapter.notifyDataSetChanged()
                                 Log.e(
                                     "TAG",
                                     "selectedList sizerecieved ${BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.size}"

@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity() {
         navigationPosted = true
         // Preferences are read when the 2000 ms delay fires, not when it is posted.
         Handler().postDelayed({
-            token = CommonUtilities.getString(this, Constants.Token).toString()
+            token = CommonUtilities.getString(this, Constants.Token)
             Log.e("TAG", "Token present: ${token.isNotEmpty()}")
             newUserStatus = CommonUtilities.getBoolean(this, Constants.NewUSerStatus)
             GENDR_PREFRENCE = CommonUtilities.getBoolean(this, Constants.GENDR_PREFRENCE)
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity() {
                 // The locale is applied before the next activity starts, so that activity loads
                 // its resources in the chosen language.
                 if (CommonUtilities.getString(this, Constants.LANGUAGECODE) != null) {
-                    languageCode = CommonUtilities.getString(this, Constants.LANGUAGECODE)!!
+                    languageCode = CommonUtilities.getString(this, Constants.LANGUAGECODE)
                     setLocale(this, languageCode)
                 }
                 if (GENDR_PREFRENCE!!) {

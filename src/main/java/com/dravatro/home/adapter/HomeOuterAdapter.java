@@ -203,7 +203,7 @@ public class HomeOuterAdapter extends RecyclerView.Adapter<HomeOuterAdapter.VH> 
 
 
         // The badge count label appears only when the count is positive.
-        if (list.get(position).getBadgesCount() + 0 > 0) {
+        if (list.get(position).getBadgesCount() > 0) {
             holder.tvCount.setVisibility(View.VISIBLE);
             holder.tvCount.setText("" + list.get(position).getBadgesCount());
         } else {
@@ -266,12 +266,12 @@ public class HomeOuterAdapter extends RecyclerView.Adapter<HomeOuterAdapter.VH> 
                     // Mode 1 is used with the business id and mode 2 with the place id. If neither
                     // is present, only a toast is shown, and the sheet is labelled "Update".
                     if (!list.get(position).getId().equalsIgnoreCase("")) {
-                        Log.e("TANK", "Matched1" + ": " + list.get(position).getId().toString());
+                        Log.e("TANK", "Matched1" + ": " + list.get(position).getId());
 
                         fragment.showBottomSheet(1, list.get(position).getId(), position, "Update");
                     } else {
-                        Log.e("TANK", "Matched2" + ": " + list.get(position).getPlaceId().toString());
-                        if (list.get(position).getPlaceId().toString().length() > 0) {
+                        Log.e("TANK", "Matched2" + ": " + list.get(position).getPlaceId());
+                        if (list.get(position).getPlaceId().length() > 0) {
                             fragment.showBottomSheet(2, list.get(position).getPlaceId(), position, "Update");
                         } else {
                             Toast.makeText(context, "Please register your Business first", Toast.LENGTH_SHORT).show();
@@ -299,11 +299,11 @@ public class HomeOuterAdapter extends RecyclerView.Adapter<HomeOuterAdapter.VH> 
                 @Override
                 public void onClick(View view) {
                     if (!list.get(position).getId().equalsIgnoreCase("")) {
-                        Log.e("TANK", "Matched1" + ": " + list.get(position).getId().toString());
+                        Log.e("TANK", "Matched1" + ": " + list.get(position).getId());
                         fragment.showBottomSheet(1, list.get(position).getId(), position, "Add");
                     } else {
-                        Log.e("TANK", "Matched2" + ": " + list.get(position).getPlaceId().toString());
-                        if (list.get(position).getPlaceId().toString().length() > 0) {
+                        Log.e("TANK", "Matched2" + ": " + list.get(position).getPlaceId());
+                        if (list.get(position).getPlaceId().length() > 0) {
                             fragment.showBottomSheet(2, list.get(position).getPlaceId(), position, "Add");
                         } else {
                             Toast.makeText(context, "Please register your Business first", Toast.LENGTH_SHORT).show();
