@@ -117,8 +117,8 @@ class CategoryActivity : BaseActivity() {
 
         // A search request is sent only on the keyboard's search action, using the text captured
         // in afterTextChanged. Returning true consumes that action.
-        binding.etSearchViewCategory.setOnEditorActionListener { textView, i, keyEvent ->
-            if(i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etSearchViewCategory.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if(actionId == EditorInfo.IME_ACTION_SEARCH) {
                 callingSearchBadgesApi(context!!, text);
                 true
             } else {
@@ -145,7 +145,7 @@ class CategoryActivity : BaseActivity() {
         )
     }
 
-    private fun callingFetchBadgesApi(context: Context, s:String) {
+    private fun callingFetchBadgesApi(context: Context, searchText: String) {
 
         // When offline, only a toast is shown and no request is made. The same check guards the
         // search and filter calls.
@@ -161,7 +161,7 @@ class CategoryActivity : BaseActivity() {
             if (mAPIService != null) {
 
 
-                val call = mAPIService.fetchBadges1(s,true)
+                val call = mAPIService.fetchBadges1(searchText,true)
 
                 call?.enqueue(object : Callback<ResponseFetchBadges> {
                     override fun onResponse(
@@ -173,8 +173,8 @@ class CategoryActivity : BaseActivity() {
                         if (progress?.isShowing()!!) progress?.dismiss()
 
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        val myCustomArray: String = gson.toJson(response.body())
-                        Log.e("tag", "gson fetchBadges$myCustomArray")
+                        val jsonResponse: String = gson.toJson(response.body())
+                        Log.e("tag", "gson fetchBadges$jsonResponse")
 
                         // A non-2xx response takes no branch here, so the user sees neither a
                         // toast nor a list change.
@@ -219,7 +219,7 @@ class CategoryActivity : BaseActivity() {
      * This does the same request as callingFetchBadgesApi with the query text, but shows no
      * loading dialog, so repeated searches do not stack dialogs.
      */
-    private fun callingSearchBadgesApi(context: Context, s:String) {
+    private fun callingSearchBadgesApi(context: Context, searchText: String) {
 
         if (CommonUtilities.isConnectingToInternet(context)!!) {
 
@@ -232,7 +232,7 @@ class CategoryActivity : BaseActivity() {
             if (mAPIService != null) {
 
 
-                val call = mAPIService.fetchBadges1(s,true)
+                val call = mAPIService.fetchBadges1(searchText,true)
 
                 call?.enqueue(object : Callback<ResponseFetchBadges> {
                     override fun onResponse(
@@ -242,8 +242,8 @@ class CategoryActivity : BaseActivity() {
 
 
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        val myCustomArray: String = gson.toJson(response.body())
-                        Log.e("tag", "gson fetchBadges$myCustomArray")
+                        val jsonResponse: String = gson.toJson(response.body())
+                        Log.e("tag", "gson fetchBadges$jsonResponse")
 
                         if (response.isSuccessful) {
                             if (response.body()!!.isSuccess) {
@@ -323,8 +323,8 @@ class CategoryActivity : BaseActivity() {
                         if (progress?.isShowing()!!) progress?.dismiss()
 
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        val myCustomArray: String = gson.toJson(response.body())
-                        Log.e("tag", "gson userfilter$myCustomArray")
+                        val jsonResponse: String = gson.toJson(response.body())
+                        Log.e("tag", "gson userfilter$jsonResponse")
 
                         if (response.isSuccessful) {
                             if (response.body()!!.success) {
