@@ -35,16 +35,16 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
     }
 
     Context context;
-    ArrayList<BadgesItem> movieDataList;
+    ArrayList<BadgesItem> badgeList;
     /**
      * This list is static, so every instance of this adapter adds to and removes from the same
      * list of ids.
      */
     public static ArrayList<String> selectedCategoriesList = new ArrayList<>();
 
-    public CategoryInnerAdapter(Context context, ArrayList<BadgesItem> moviesList) {
+    public CategoryInnerAdapter(Context context, ArrayList<BadgesItem> badgeList) {
         this.context = context;
-        this.movieDataList = moviesList;
+        this.badgeList = badgeList;
     }
 
     @Override
@@ -61,9 +61,9 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Selection is stored on the BadgesItem itself, so it survives when the outer adapter
         // builds a new inner adapter.
-        final BadgesItem item = movieDataList.get(position);
+        final BadgesItem item = badgeList.get(position);
 
-        Glide.with(context).load(movieDataList.get(position).getBadge()).
+        Glide.with(context).load(badgeList.get(position).getBadge()).
                 placeholder(R.drawable.alerter_ic_face).into(holder.imageView);
         holder.textView.setText(item.getName());
         if (item.isItemStatus()) {
@@ -77,18 +77,18 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
             public void onClick(View v) {
                 // Only ids from this adapter's own list are removed, so ids picked in other
                 // categories stay in the shared list.
-                int length = movieDataList.size();
+                int length = badgeList.size();
                 for (int i = 0; i < length; i++) {
                     if (i == position) {
-                        movieDataList.get(i).setItemStatus(true);
+                        badgeList.get(i).setItemStatus(true);
                         // Only one badge per category is selected; avoid duplicate ids on repeated clicks
-                        if (!selectedCategoriesList.contains(movieDataList.get(i).getId())) {
-                            selectedCategoriesList.add(movieDataList.get(i).getId());
+                        if (!selectedCategoriesList.contains(badgeList.get(i).getId())) {
+                            selectedCategoriesList.add(badgeList.get(i).getId());
                         }
 
                     } else {
-                        movieDataList.get(i).setItemStatus(false);
-                        selectedCategoriesList.remove(movieDataList.get(i).getId());
+                        badgeList.get(i).setItemStatus(false);
+                        selectedCategoriesList.remove(badgeList.get(i).getId());
                     }
                 }
 
@@ -105,7 +105,7 @@ public class CategoryInnerAdapter extends RecyclerView.Adapter<CategoryInnerAdap
 
     @Override
     public int getItemCount() {
-        return movieDataList.size();
+        return badgeList.size();
     }
 
 

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class Inner1Adapter2(
     var context: Context,
-    private val movieListInner: ArrayList<BadgesItem>
+    private val badgeList: ArrayList<BadgesItem>
 ) : RecyclerView.Adapter<Inner1Adapter2.ViewHolder>() {
     private var movieListInner2: ArrayList<String>? = null
     private var movieListInner3: ArrayList<String>? = null
@@ -40,9 +40,9 @@ class Inner1Adapter2(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Glide.with(context).load(movieListInner[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
+        Glide.with(context).load(badgeList[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
 
-        if (movieListInner[position].isItemStatus) {
+        if (badgeList[position].isItemStatus) {
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
             val gson = Gson()
             gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
@@ -51,22 +51,22 @@ class Inner1Adapter2(
             // from adding them twice, and keeps the two lists in step.
             try {
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.remove(
-                    movieListInner[position].id
+                    badgeList[position].id
                 )
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.remove(
-                    movieListInner[position].badge
+                    badgeList[position].badge
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(movieListInner[position].id)
-            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.add(movieListInner[position].badge)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(badgeList[position].id)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.add(badgeList[position].badge)
 
         } else {
             holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
         }
-        holder.tvBadgeName.text = movieListInner[position].name
+        holder.tvBadgeName.text = badgeList[position].name
         holder.imageView.setOnClickListener {
 
                 val gson = Gson()
@@ -75,30 +75,30 @@ class Inner1Adapter2(
                     gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
 
                 // Deselecting removes both the id and the badge URL from the shared lists.
-                if (movieListInner[position].isItemStatus) {
-                    movieListInner[position].isItemStatus = false
+                if (badgeList[position].isItemStatus) {
+                    badgeList[position].isItemStatus = false
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.remove(
-                        movieListInner[position].id
+                        badgeList[position].id
                     )
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.remove(
-                        movieListInner[position].badge
+                        badgeList[position].badge
                     )
-                    Log.e("TAGG", "selectedList removed  " + movieListInner[position].id)
+                    Log.e("TAGG", "selectedList removed  " + badgeList[position].id)
 
 
                     for (s in BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList) {
                         Log.e("TAGG", "selectedItemList after  remove " + s)
                     }
                 } else {
-                    movieListInner[position].isItemStatus = true
+                    badgeList[position].isItemStatus = true
                     // When the id is already one of the JSON's ids, neither shared list changes.
-                    if (gson.fromJson(json_for_selectedList, Array<String>::class.java).contains(movieListInner[position].id)) {
+                    if (gson.fromJson(json_for_selectedList, Array<String>::class.java).contains(badgeList[position].id)) {
                     } else {
                         BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(
-                            movieListInner[position].id
+                            badgeList[position].id
                         )
                         BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList.add(
-                            movieListInner[position].badge
+                            badgeList[position].badge
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class Inner1Adapter2(
     }
 
     override fun getItemCount(): Int {
-        return movieListInner.size
+        return badgeList.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

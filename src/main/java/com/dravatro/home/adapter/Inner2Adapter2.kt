@@ -27,7 +27,7 @@ import java.util.ArrayList
  * mirrored into the shared lists on BottomNavigationActivity.Bttom.mInstance, which must be set
  * before binding or the !! calls throw.
  */
-class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<BadgesItem>, var type: String) :
+class Inner2Adapter2(var context: Context, private val badgeList:ArrayList<BadgesItem>, var type: String) :
         RecyclerView.Adapter<Inner2Adapter2.ViewHolder>() {
     private lateinit var movieListInner2: ArrayList<String>
     private lateinit var movieListInner3: ArrayList<String>
@@ -39,17 +39,17 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        Glide.with(context).load(movieListInner[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
+        Glide.with(context).load(badgeList[position].badge).placeholder(R.drawable.alerter_ic_face).into(holder.imageView)
         // In filter mode, mark every badge whose id matches a stored category filter
         if (type.equals("filter")) {
             if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.size>0) {
                 for (s in BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList) {
-                    for (i in movieListInner.indices) {
+                    for (i in badgeList.indices) {
                         // This is an exact match on the id. The pass only ever sets flags and
                         // never clears them, and it walks the whole list on every bind.
-                        if (movieListInner[i].id == s)
+                        if (badgeList[i].id == s)
                         {
-                            movieListInner[i].isItemStatus = true
+                            badgeList[i].isItemStatus = true
                         }else{
                             Log.e("TAGG", " does not matchhhhhh: ")
                         }
@@ -61,52 +61,52 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
         }
         // Binding a selected row also records its id in selectedItemList2 and its badge in
         // selectedImageList2, so those lists follow whatever has been bound, not just clicks.
-        if (movieListInner[position].isItemStatus) {
+        if (badgeList[position].isItemStatus) {
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
             var gson = Gson()
             gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
             // Remove before adding so the id and badge are kept only once
             try {
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(movieListInner[position].id)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(movieListInner[position].badge)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(badgeList[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(badgeList[position].badge)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
-            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(movieListInner[position].badge)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(badgeList[position].id)
+            BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(badgeList[position].badge)
         } else {
             holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
         }
-        holder.tvBadgeName.text = movieListInner[position].name
+        holder.tvBadgeName.text = badgeList[position].name
 
         // position is captured at bind time. The full rebind below refreshes it for every row.
         holder.imageView.setOnClickListener {
             var gson= Gson()
 
             var selectedListString = gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
-                if (movieListInner[position].isItemStatus) {
+                if (badgeList[position].isItemStatus) {
                     holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
                     // Dropping the id from the filter list keeps the filter pass from marking the
                     // item selected again on the rebind below.
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.remove(movieListInner[position].id)
-                    movieListInner[position].isItemStatus = false
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(movieListInner[position].id)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(movieListInner[position].badge)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.myCategoryFilterList.remove(badgeList[position].id)
+                    badgeList[position].isItemStatus = false
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.remove(badgeList[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.remove(badgeList[position].badge)
 
-                    Log.e("TAGG", "selectedList removed  " + movieListInner[position].id)
+                    Log.e("TAGG", "selectedList removed  " + badgeList[position].id)
 
                     for (a in BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2) {
 
                         Log.e("TAGG", "selectedItemList after  remove $a")
                     }
                 }  else {
-                    movieListInner[position].isItemStatus = true
+                    badgeList[position].isItemStatus = true
                     holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
                 // This checks the ids in the JSON taken before the click, and the id and badge are
                 // added together only when the id is not one of them.
-                if (!gson.fromJson(selectedListString, Array<String>::class.java).contains(movieListInner[position].id)) {
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(movieListInner[position].id)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(movieListInner[position].badge)
+                if (!gson.fromJson(selectedListString, Array<String>::class.java).contains(badgeList[position].id)) {
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(badgeList[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(badgeList[position].badge)
                 }
                 }
                 var gson2 = Gson()
@@ -142,7 +142,7 @@ class Inner2Adapter2(var context: Context, private val movieListInner:ArrayList<
     }
 
     override fun getItemCount(): Int {
-        return movieListInner.size
+        return badgeList.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

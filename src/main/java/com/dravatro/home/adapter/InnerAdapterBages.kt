@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 class InnerAdapterBages(
     var context: Context,
-    private val movieListInner: ArrayList<BadgesItem>,
+    private val badgeList: ArrayList<BadgesItem>,
     var type: String,
     var reviewedBadges: List<ReviewedBadge>
 ) : RecyclerView.Adapter<InnerAdapterBages.ViewHolder>() {
@@ -61,12 +61,12 @@ class InnerAdapterBages(
 
 
     override fun getItemCount(): Int {
-        return movieListInner.size
+        return badgeList.size
     }
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Glide.with(context).load(movieListInner[position].badge).placeholder(
+        Glide.with(context).load(badgeList[position].badge).placeholder(
             R.drawable.alerter_ic_face
         ).into(holder.imageView)
 
@@ -84,27 +84,27 @@ class InnerAdapterBages(
         // This runs on every bind of the row, but a badge is marked and appended to the shared
         // selection lists only on its first bind, so later binds keep the user's changes.
         for ((i, item) in uniqueItems.withIndex()) {
-            val badgert = uniqueItems[i].badgesId
-            if (badgert == movieListInner[position].id && !movieListInner[position].isReviewMarked) {
-                movieListInner[position].isReviewMarked = true
+            val badgeId = uniqueItems[i].badgesId
+            if (badgeId == badgeList[position].id && !badgeList[position].isReviewMarked) {
+                badgeList[position].isReviewMarked = true
                 // A reviewed private badge shows the lock but not the green check; a public one
                 // shows the check.
                 if (uniqueItems[i].isPrivateBadage) {
-                    movieListInner[position].isPrivateBadage = true
-                    val selectedlist = SelectedBadges()
-                    selectedlist.isPrivate=true
-                    selectedlist.id = movieListInner[position].id
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedlist)
+                    badgeList[position].isPrivateBadage = true
+                    val selectedBadge = SelectedBadges()
+                    selectedBadge.isPrivate=true
+                    selectedBadge.id = badgeList[position].id
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedBadge)
                 } else {
-                    val selectedlist = SelectedBadges()
-                    selectedlist.isPrivate=false
-                    selectedlist.id = movieListInner[position].id
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedlist)
-                    movieListInner[position].isItemStatus = true
+                    val selectedBadge = SelectedBadges()
+                    selectedBadge.isPrivate=false
+                    selectedBadge.id = badgeList[position].id
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedBadge)
+                    badgeList[position].isItemStatus = true
                 }
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(movieListInner[position].id)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(movieListInner[position].badge)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(movieListInner[position].name)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(badgeList[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(badgeList[position].badge)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(badgeList[position].name)
                 val gson = Gson()
                 // Only the id list is persisted; images, names and private flags are kept in
                 // memory only.
@@ -114,18 +114,18 @@ class InnerAdapterBages(
         }
         // Both branches set the view state so a recycled holder never keeps the previous row's
         // check or lock.
-        if (movieListInner[position].isItemStatus) {
+        if (badgeList[position].isItemStatus) {
             holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
         } else {
             holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
         }
-        if (movieListInner[position].isPrivateBadage) {
+        if (badgeList[position].isPrivateBadage) {
             holder.ivLock.visibility = View.VISIBLE
         } else {
             holder.ivLock.visibility = View.GONE
         }
 
-        val text: String = movieListInner[position].name
+        val text: String = badgeList[position].name
         holder.tvBadgeName.text = text
 
         holder.cardView2.setOnLongClickListener(object : View.OnLongClickListener {
@@ -133,16 +133,16 @@ class InnerAdapterBages(
 
                 // Drops any existing entries for this badge before the new private entries are
                 // added, so each badge keeps at most one entry in each list from these paths.
-                if (movieListInner[position].isPrivateBadage || movieListInner[position].isItemStatus) {
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(movieListInner[position].id)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(movieListInner[position].badge)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(movieListInner[position].name)
+                if (badgeList[position].isPrivateBadage || badgeList[position].isItemStatus) {
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(badgeList[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(badgeList[position].badge)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(badgeList[position].name)
                 }
-                if (movieListInner[position].isPrivateBadage) {
+                if (badgeList[position].isPrivateBadage) {
                     index = 0
                     removeItem(index, position)
                 }
-                if (movieListInner[position].isItemStatus) {
+                if (badgeList[position].isItemStatus) {
                     index = 0
                     removeItem(index, position)
                 }
@@ -150,54 +150,54 @@ class InnerAdapterBages(
                 holder.ivLock.visibility = View.VISIBLE
                 // A long press marks the badge as selected-private: the check is cleared and the
                 // lock is shown.
-                movieListInner[position].isItemStatus = false
-                movieListInner[position].isPrivateBadage = true
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(movieListInner[position].id)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(movieListInner[position].badge)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(movieListInner[position].name)
+                badgeList[position].isItemStatus = false
+                badgeList[position].isPrivateBadage = true
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(badgeList[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(badgeList[position].badge)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(badgeList[position].name)
 
-                val selectedlist = SelectedBadges()
-                selectedlist.isPrivate=true
-                selectedlist.id = movieListInner[position].id
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedlist)
+                val selectedBadge = SelectedBadges()
+                selectedBadge.isPrivate=true
+                selectedBadge.id = badgeList[position].id
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedBadge)
                 return true
             }
         })
         holder.cardView2.setOnClickListener {
             // A tap on a selected badge deselects it and removes it from every shared list.
-            if (movieListInner[position].isItemStatus) {
+            if (badgeList[position].isItemStatus) {
                 index = 0
                 holder.ivLock.visibility = View.GONE
-                movieListInner[position].isPrivateBadage = false
+                badgeList[position].isPrivateBadage = false
                 holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
-                movieListInner[position].isItemStatus = false
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(movieListInner[position].id)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(movieListInner[position].badge)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(movieListInner[position].name)
+                badgeList[position].isItemStatus = false
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(badgeList[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(badgeList[position].badge)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(badgeList[position].name)
                 removeItem(index, position)
 
             } else {
                 // A tap on a private badge turns it into a public selection. Its old entries are
                 // removed first, then re-added with isPrivate false.
-                if (movieListInner[position].isPrivateBadage) {
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(movieListInner[position].id)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(movieListInner[position].badge)
-                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(movieListInner[position].name)
+                if (badgeList[position].isPrivateBadage) {
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.remove(badgeList[position].id)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.remove(badgeList[position].badge)
+                    BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.remove(badgeList[position].name)
                     index = 0
                     removeItem(index, position)
                 }
                 holder.ivLock.visibility = View.GONE
-                movieListInner[position].isPrivateBadage = false
-                movieListInner[position].isItemStatus = true
+                badgeList[position].isPrivateBadage = false
+                badgeList[position].isItemStatus = true
                 holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(movieListInner[position].id)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(movieListInner[position].badge)
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(movieListInner[position].name)
-                val selectedlist = SelectedBadges()
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesList.add(badgeList[position].id)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesImages.add(badgeList[position].badge)
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesName.add(badgeList[position].name)
+                val selectedBadge = SelectedBadges()
 
-                selectedlist.isPrivate=false
-                selectedlist.id = movieListInner[position].id
-                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedlist)
+                selectedBadge.isPrivate=false
+                selectedBadge.id = badgeList[position].id
+                BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.add(selectedBadge)
             }
             // Runs after either branch, so the stored JSON always mirrors the current id list
             // after a tap.
@@ -214,7 +214,7 @@ class InnerAdapterBages(
         // an empty list or a missing id is a no-op. Example: for [A, B, C] and badge B, index 0
         // misses, index 1 matches, and the list becomes [A, C].
         if (indx!! < BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.size) {
-            if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate[indx].id == movieListInner[pos!!].id) {
+            if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate[indx].id == badgeList[pos!!].id) {
                 BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedBadgesListPrivate.removeAt(indx)
             } else {
                 // Advances the shared field rather than indx, so each caller must reset index to 0

@@ -22,15 +22,15 @@ import java.util.List;
  */
 public class OuterAdapter2 extends RecyclerView.Adapter<OuterAdapter2.VH> {
 
-    ArrayList<DataItem> movieList;
+    ArrayList<DataItem> categoryList;
     private List<ModelInner2> movieListInner;
     Context context;
     private Inner2Adapter2 innerAdapter;
     private RecyclerView.LayoutManager viewManager;
     private String type;
 
-    public OuterAdapter2(Context context, ArrayList<DataItem> movieList, String type) {
-        this.movieList = movieList;
+    public OuterAdapter2(Context context, ArrayList<DataItem> categoryList, String type) {
+        this.categoryList = categoryList;
         this.movieListInner = movieListInner;
         this.context = context;
         this.type = type;
@@ -53,12 +53,12 @@ public class OuterAdapter2 extends RecyclerView.Adapter<OuterAdapter2.VH> {
     @Override
     public void onBindViewHolder(VH holder, int position) {
 
-        final DataItem dataItem = movieList.get(position);
+        final DataItem dataItem = categoryList.get(position);
         holder.titleTextView.setText(dataItem.getCategoryName());
 
 
         viewManager = new LoopingLayoutManager(context, RecyclerView.HORIZONTAL, true);
-        innerAdapter = new Inner2Adapter2(context, movieList.get(position).getBadges(),type);
+        innerAdapter = new Inner2Adapter2(context, categoryList.get(position).getBadges(),type);
         viewManager = new LoopingLayoutManager(context, RecyclerView.HORIZONTAL, true);
         holder.recyclerView.setLayoutManager(viewManager);
         holder.recyclerView.setAdapter(innerAdapter);
@@ -68,9 +68,9 @@ public class OuterAdapter2 extends RecyclerView.Adapter<OuterAdapter2.VH> {
 
     @Override
     public int getItemCount() {
-        // The count comes straight from movieList, so the list must be non-null. Changes to it
+        // The count comes straight from categoryList, so the list must be non-null. Changes to it
         // show only after a notify call.
-        return movieList.size();
+        return categoryList.size();
 
     }
 

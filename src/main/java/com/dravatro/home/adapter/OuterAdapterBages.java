@@ -24,15 +24,15 @@ import java.util.List;
 public class OuterAdapterBages extends RecyclerView.Adapter<OuterAdapterBages.VH> {
     private List<ReviewedBadge> reviewedBadges;
 
-    ArrayList<DataItem> movieList;
+    ArrayList<DataItem> categoryList;
     private List<ModelInner2> movieListInner;
     Context context;
     private InnerAdapterBages innerAdapter;
     private RecyclerView.LayoutManager viewManager;
     private String type;
 
-    public OuterAdapterBages(Context context, ArrayList<DataItem> movieList, String type, List<ReviewedBadge> reviewedBadges) {
-        this.movieList = movieList;
+    public OuterAdapterBages(Context context, ArrayList<DataItem> categoryList, String type, List<ReviewedBadge> reviewedBadges) {
+        this.categoryList = categoryList;
         this.movieListInner = movieListInner;
         this.context = context;
         this.type = type;
@@ -56,9 +56,9 @@ public class OuterAdapterBages extends RecyclerView.Adapter<OuterAdapterBages.VH
     @Override
     public void onBindViewHolder(VH holder, int position) {
         viewManager = new LoopingLayoutManager(context, RecyclerView.HORIZONTAL, true);
-        final DataItem dataItem = movieList.get(position);
+        final DataItem dataItem = categoryList.get(position);
         holder.titleTextView.setText(dataItem.getCategoryName());
-        innerAdapter = new InnerAdapterBages(context, movieList.get(position).getBadges(),type,this.reviewedBadges);
+        innerAdapter = new InnerAdapterBages(context, categoryList.get(position).getBadges(),type,this.reviewedBadges);
         holder.recyclerView.setLayoutManager(viewManager);
         holder.recyclerView.setAdapter(innerAdapter);
 
@@ -67,7 +67,7 @@ public class OuterAdapterBages extends RecyclerView.Adapter<OuterAdapterBages.VH
 
     @Override
     public int getItemCount() {
-        return movieList.size();
+        return categoryList.size();
 
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.VH> {
 
-    ArrayList<DataItem> movieList;
+    ArrayList<DataItem> categoryList;
     private List<FilterBadgesItem> listUserDeatil2;
 
     private List<ModelInner2> movieListInner;
@@ -32,8 +32,8 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
     private Inner1Adapter2 innerAdapter;
     private LoopingLayoutManager viewManager;
 
-    public OuterAdapterFilter(Context context, ArrayList<DataItem> movieList ,ArrayList<FilterBadgesItem> listUserDeatil2) {
-        this.movieList = movieList;
+    public OuterAdapterFilter(Context context, ArrayList<DataItem> categoryList ,ArrayList<FilterBadgesItem> listUserDeatil2) {
+        this.categoryList = categoryList;
         this.listUserDeatil2 = listUserDeatil2;
         this.movieListInner = movieListInner;
         this.context = context;
@@ -56,12 +56,12 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
     public void onBindViewHolder(VH holder, int position) {
 
 
-        final DataItem dataItem = movieList.get(position);
+        final DataItem dataItem = categoryList.get(position);
         holder.titleTextView.setText(dataItem.getCategoryName());
         viewManager = new LoopingLayoutManager(context, RecyclerView.HORIZONTAL, true);
 
 
-        innerAdapter = new Inner1Adapter2(context, filter2(movieList.get(position).getBadges()));
+        innerAdapter = new Inner1Adapter2(context, filter2(categoryList.get(position).getBadges()));
         holder.recyclerView.setLayoutManager(viewManager);
         holder.recyclerView.setAdapter(innerAdapter);
 
@@ -70,7 +70,7 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
 
     @Override
     public int getItemCount() {
-        return movieList.size();
+        return categoryList.size();
 
     }
 
@@ -99,14 +99,14 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
      * ignoring case. Filter "ab" marks "ab" and "AB", but not "xab". Nothing is removed or reset to
      * false, and the same list object is returned. A null badge id throws.
      */
-    public ArrayList<BadgesItem> filter2(ArrayList<BadgesItem> movieList) {
+    public ArrayList<BadgesItem> filter2(ArrayList<BadgesItem> badgeList) {
         ArrayList<String> items = new ArrayList<>();
 
         ArrayList<String> ImageID = new ArrayList<>();
         items.clear();
         ImageID.clear();
-        for (int i = 0; i < movieList.size(); i++) {
-            items.add(movieList.get(i).getId());
+        for (int i = 0; i < badgeList.size(); i++) {
+            items.add(badgeList.get(i).getId());
         }
         for (int i = 0; i < listUserDeatil2.size(); i++) {
             ImageID.add(listUserDeatil2.get(i).getId());
@@ -118,13 +118,13 @@ public class OuterAdapterFilter extends RecyclerView.Adapter<OuterAdapterFilter.
             for (int k = 0; k < items.size(); k++) {
 
                 if (items.get(k).equalsIgnoreCase(ImageID.get(j))) {
-                    movieList.get(k).setItemStatus(true);
+                    badgeList.get(k).setItemStatus(true);
                     Log.e("TAG", "matched: ");
                 }
 
             }
         }
-        return movieList;
+        return badgeList;
     }
 
 }
