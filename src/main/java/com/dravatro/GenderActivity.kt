@@ -20,6 +20,9 @@ import com.dravatro.adapter.ReligionAdapter
 import com.dravatro.base.BaseActivity
 import com.dravatro.category.CategoryActivity
 import com.dravatro.databinding.ActivityGenderBinding
+import com.dravatro.model.AllGenderItem
+import com.dravatro.model.AllReligionItem
+import com.dravatro.model.AllSexualityItem
 import com.dravatro.model.ResponseAddPreferences
 import com.dravatro.model.ResponsePreferences
 import com.dravatro.remote.RetroClass
@@ -32,6 +35,15 @@ import com.google.gson.GsonBuilder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+
+/**
+ * These are top-level state shared by every GenderActivity instance. Each onCreate replaces
+ * binding, and the lists outlive the activity.
+ */
+internal lateinit var binding: ActivityGenderBinding
+var listDataGender = ArrayList<AllSexualityItem>()
+var listDataReligon = ArrayList<AllReligionItem>()
+var listDataGenderFetch = ArrayList<AllGenderItem>()
 
 /**
  * The three selections live in the companion, so every instance shares them; each new screen
