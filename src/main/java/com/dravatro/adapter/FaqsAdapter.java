@@ -26,8 +26,8 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            tv_question = (TextView) view.findViewById(R.id.tv_question);
-            tv_answer = (TextView) view.findViewById(R.id.tv_answer);
+            tv_question = view.findViewById(R.id.tv_question);
+            tv_answer = view.findViewById(R.id.tv_answer);
         }
     }
 
@@ -47,8 +47,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.ViewHolder> {
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_faqs, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
     public ProfileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_review_edit, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -66,9 +65,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvEdit = (TextView) itemView.findViewById(R.id.tvEdit);
-            tvDelete = (TextView) itemView.findViewById(R.id.tvDelete);
-            tvCompanyName = (TextView) itemView.findViewById(R.id.tvCompanyName);
+            tvEdit = itemView.findViewById(R.id.tvEdit);
+            tvDelete = itemView.findViewById(R.id.tvDelete);
+            tvCompanyName = itemView.findViewById(R.id.tvCompanyName);
         }
     }
 }
