@@ -54,12 +54,12 @@ class ArchLifecycleApp : Application(), LifecycleObserver {
     }
 
     fun getLastTimeJson(): JsonObject {
-        val `object` = JsonObject()
-        `object`.addProperty(
+        val json = JsonObject()
+        json.addProperty(
             "lastActiveTime",
             now.toString()
         )
-        return `object`
+        return json
     }
 
     private fun callingLastUpdateApi(context: Context, jsnObj: JsonObject) {

@@ -153,11 +153,11 @@ class ConfirmPhone : BaseActivity() {
             }
 
             override fun onCodeSent(
-                s: String,
+                verificationId: String,
                 forceResendingToken: PhoneAuthProvider.ForceResendingToken
             ) {
-                super.onCodeSent(s, forceResendingToken)
-                mVerificationId = s
+                super.onCodeSent(verificationId, forceResendingToken)
+                mVerificationId = verificationId
                 Log.e("TAG", "SmsCode  " + mVerificationId.toString())
             }
         }
@@ -186,7 +186,7 @@ class ConfirmPhone : BaseActivity() {
                     if (loadingDialog.isShowing) {
                         loadingDialog.dismiss()
                     }
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         binding.pvPin.setAutofillHints("password")
                     }
                     mAuth!!.setLanguageCode("en")

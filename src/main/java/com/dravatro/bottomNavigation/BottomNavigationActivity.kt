@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -39,7 +38,7 @@ class BottomNavigationActivity : BaseActivity() {
         var mLatitute: Double? = null
         var mLongitute: Double? = null
         var categories: Int? = null
-        var mLcnFlVle: Int? = null
+        var mLocationFilter: Int? = null
         /**
          * Stays 10 until a location result arrives. A result without a "distance" extra sets it to
          * -1.
@@ -71,7 +70,7 @@ class BottomNavigationActivity : BaseActivity() {
         setContentView(R.layout.activity_bottom_navigation)
 
         hideToolBar()
-        var navigation = findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
+        var navigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
 
@@ -172,12 +171,12 @@ class BottomNavigationActivity : BaseActivity() {
             mLongitute = data.getDoubleExtra("longitude", 0.0)
             mLatitute = data.getDoubleExtra("latitude", 0.0)
             mDistance = data.getIntExtra("distance", -1)
-            mLcnFlVle = data.getIntExtra("locationFilter", -2)
+            mLocationFilter = data.getIntExtra("locationFilter", -2)
             textLocation = data.getStringExtra("text")
 
             // A locationFilter of 1 routes to Search. Any other value, including the missing-value
             // default -2, routes to Home.
-            if (mLcnFlVle != 1) {
+            if (mLocationFilter != 1) {
                 loadFragment(HomeFragment())
             } else {
                 loadFragment(SearchFragment())

@@ -81,11 +81,11 @@ class ChangeMobileActivity : BaseActivity() {
             dialog.show()
             val apis = RetroClass().apiService
             // If apiService is null, no request is made and nothing is enqueued.
-            val response = apis?.updatePhone(
+            val call = apis?.updatePhone(
                 CommonUtilities.getString(context, Constants.FIREBASETOKEN), mobile,
                 CommonUtilities.getString(context, Constants.FirebaseUID))
 
-            response?.enqueue(object : Callback<ResponseUpdatePhone> {
+            call?.enqueue(object : Callback<ResponseUpdatePhone> {
 
                 override fun onResponse(call: Call<ResponseUpdatePhone>, response: Response<ResponseUpdatePhone>) {
 

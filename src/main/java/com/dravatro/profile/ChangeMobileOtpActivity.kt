@@ -134,11 +134,11 @@ class ChangeMobileOtpActivity : BaseActivity() {
             }
 
             //when the code is sent this method receives the verification id.
-            override fun onCodeSent(s: String, token: PhoneAuthProvider.ForceResendingToken) {
-                super.onCodeSent(s, token)
+            override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
+                super.onCodeSent(verificationId, token)
                 // This is the only place mVerificationId is set. Until it arrives, verifying
                 // does nothing.
-                mVerificationId = s
+                mVerificationId = verificationId
                 Log.e("TAG", "SmsCode  $mVerificationId")
             }
         }
