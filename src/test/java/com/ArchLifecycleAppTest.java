@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 23: when the app goes to the background, the time of its last start reaches the server. */
+/** When the app goes to the background, the time of its last start reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchLifecycleAppTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: sign in with a phone number and the code the Firebase stand-in sends. */
+/** Sign in with a phone number and the code the Firebase stand-in sends. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenNewTest {
     private Context app;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a new user picks one gender, sexuality and religion; the server stores them. */
+/** A new user picks one gender, sexuality and religion; the server stores them. */
 @RunWith(RobolectricTestRunner.class)
 public class GenderActivityTest {
 

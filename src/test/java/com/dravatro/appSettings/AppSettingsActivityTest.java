@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 22: the app's language, stored and applied once by the tabs and by the splash; location. */
+/** The app's language, stored and applied once by the tabs and by the splash; location. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsActivityTest {
     private Application app;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the main tabs, Home first; Share opens Me; a changed language is applied once. */
+/** The main tabs, Home first; Share opens Me; a changed language is applied once. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3: the tutorial, 1 -> 4 -> 2 -> 3, then preferences for a new user or the tabs. */
+/** The tutorial, 1 -> 4 -> 2 -> 3, then preferences for a new user or the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivity1Test {
     private Context app;

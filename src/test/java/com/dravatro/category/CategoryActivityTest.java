@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: after the preferences, one interest badge per category, or Skip; then the main tabs. */
+/** After the preferences, one interest badge per category, or Skip; then the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
     private Activity screen;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: the company's picture grid, four a row, and its two sections that fold. */
+/** The company's picture grid, four a row, and its two sections that fold. */
 @RunWith(RobolectricTestRunner.class)
 public class ComapnyDetailsActivityTest {
 

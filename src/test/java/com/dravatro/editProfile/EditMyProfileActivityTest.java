@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 17: the edit icon of a reviewed business in the Me tab edits its badges and media. */
+/** The edit icon of a reviewed business in the Me tab edits its badges and media. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyProfileActivityTest {
     private ActivityController<BottomNavigationActivity> tabs;

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the launcher's splash routes by the stored token and preference flag after 2 s. */
+/** The launcher's splash routes by the stored token and preference flag after 2 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Context app;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 20: the Info tab and the FAQs screen list the server's questions and answers. */
+/** The Info tab and the FAQs screen list the server's questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the place picker's text search and radius re-run Search around the place, or go Home. */
+/** The place picker's text search and radius re-run Search around the place, or go Home. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 14, 15, 16 and 18: the Me tab's profile, its badge filter and preference sheets, log out. */
+/** The Me tab's profile, its badge filter and preference sheets, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     public static final String SAFFRON = "b00000000000000000000002";

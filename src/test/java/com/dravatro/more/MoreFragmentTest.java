@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21 (and the More tab's rows): each row opens its screen; each page loads its address. */
+/** The More tab: each row opens its screen; each page loads its address. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 

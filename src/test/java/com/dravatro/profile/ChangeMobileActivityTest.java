@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: a new number goes to the server, then its code moves the Firebase account to it. */
+/** A new number goes to the server, then its code moves the Firebase account to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeMobileActivityTest {
     private Context app;

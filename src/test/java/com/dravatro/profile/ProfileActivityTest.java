@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18 (ProfileActivity's part): log out after a confirmation; the other row changes the number. */
+/** ProfileActivity: log out after a confirmation; the other row changes the number. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

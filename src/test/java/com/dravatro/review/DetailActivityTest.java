@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: a search row opens the business's details: contact rows, media and badge counts. */
+/** A search row opens the business's details: contact rows, media and badge counts. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
 

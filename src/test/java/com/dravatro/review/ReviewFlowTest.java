@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 and 13: the review sheet, ReviewActivity's media upload, and the share screen. */
+/** The review sheet, ReviewActivity's media upload, and the share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewFlowTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 9: Home's search text, the Search tab's rows and no-data view, the badge filter. */
+/** Home's search text, the Search tab's rows and no-data view, the badge filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
