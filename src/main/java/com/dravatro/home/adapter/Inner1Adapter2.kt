@@ -70,9 +70,6 @@ class Inner1Adapter2(
         holder.imageView.setOnClickListener {
 
                 val gson = Gson()
-                // This JSON is taken before the toggle and is used below as the duplicate check.
-                val json_for_selectedList =
-                    gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList)
 
                 // Deselecting removes both the id and the badge URL from the shared lists.
                 if (badgeList[position].isItemStatus) {
@@ -91,8 +88,8 @@ class Inner1Adapter2(
                     }
                 } else {
                     badgeList[position].isItemStatus = true
-                    // When the id is already one of the JSON's ids, neither shared list changes.
-                    if (gson.fromJson(json_for_selectedList, Array<String>::class.java).contains(badgeList[position].id)) {
+                    // When the id is already selected, neither shared list changes.
+                    if (BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.contains(badgeList[position].id)) {
                     } else {
                         BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList.add(
                             badgeList[position].id

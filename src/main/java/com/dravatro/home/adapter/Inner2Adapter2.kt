@@ -81,9 +81,6 @@ class Inner2Adapter2(var context: Context, private val badgeList:ArrayList<Badge
 
         // position is captured at bind time. The full rebind below refreshes it for every row.
         holder.imageView.setOnClickListener {
-            var gson= Gson()
-
-            var selectedListString = gson.toJson(BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2)
                 if (badgeList[position].isItemStatus) {
                     holder.ivCheckBox.setBackgroundResource(R.color.colorWhite)
                     // Dropping the id from the filter list keeps the filter pass from marking the
@@ -102,9 +99,8 @@ class Inner2Adapter2(var context: Context, private val badgeList:ArrayList<Badge
                 }  else {
                     badgeList[position].isItemStatus = true
                     holder.ivCheckBox.setBackgroundResource(R.drawable.bg_green)
-                // This checks the ids in the JSON taken before the click, and the id and badge are
-                // added together only when the id is not one of them.
-                if (!gson.fromJson(selectedListString, Array<String>::class.java).contains(badgeList[position].id)) {
+                // The id and badge are added together only when the id is not already selected.
+                if (!BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.contains(badgeList[position].id)) {
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedItemList2.add(badgeList[position].id)
                     BottomNavigationActivity.Bttom.mInstance!!.instance!!.selectedImageList2.add(badgeList[position].badge)
                 }
